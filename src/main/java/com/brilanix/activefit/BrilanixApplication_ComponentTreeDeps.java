@@ -1,0 +1,7 @@
+package com.brilanix.activefit;
+
+/**
+ * Empty marker type with no members and no state.
+ */
+public final class BrilanixApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,12 @@
+package com.brilanix.activefit.data.features.movr.api.model
+
+/**
+ * Aggregierte Aktivitätszählung.
+ */
+data class MovrResult(
+    val assessmentsStarted: Int = 0,
+    val assessmentsSubmitted: Int = 0,
+    val exercisesViewed: Int = 0,
+    val workoutsStarted: Int = 0,
+    val workoutsCompleted: Int = 0,
+)

@@ -1,0 +1,21 @@
+package com.brilanix.activefit.data.features.myactivities.api.model
+
+import com.google.gson.annotations.SerializedName
+
+// Classe per il gruppo di attività giornaliero
+data class DailyActivity(
+    @SerializedName("day")
+    val day: String? = null,
+    @SerializedName("goalStatus")
+    val goalStatus: String? = null,
+    @SerializedName("showMessage")
+    val showMessage: Boolean? = null,
+    @SerializedName("message")
+    val message: String? = null,
+    @SerializedName("activities")
+    val activities: List<ActivityDTO>?,
+    @SerializedName("displaySyncButton")
+    val isDisplaySyncButton: Boolean? = false,
+    @SerializedName("lastSync")
+    val lastSync: String? = null
+)

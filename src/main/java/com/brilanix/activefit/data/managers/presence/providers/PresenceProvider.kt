@@ -1,0 +1,17 @@
+package com.brilanix.activefit.data.managers.presence.providers
+
+import com.brilanix.activefit.data.managers.presence.TransitionEvent
+
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * Abstract source of transition events, switched by turnOn and turnOff.
+ */
+abstract class PresenceProvider {
+//  协程 flow 发送进出事件
+    abstract fun transitions(): SharedFlow<TransitionEvent>
+
+    abstract fun turnOn()
+
+    abstract fun turnOff()
+}

@@ -1,0 +1,6 @@
+package com.brilanix.activefit.ui.automaticvisits.onboarding;
+
+public interface AutomaticVisitsPhysicalActivityFragment_GeneratedInjector {
+  void injectAutomaticVisitsPhysicalActivityFragment(
+      AutomaticVisitsPhysicalActivityFragment automaticVisitsPhysicalActivityFragment);
+}

@@ -1,0 +1,61 @@
+package com.brilanix.activefit.ui.base
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import com.brilanix.activefit.databinding.ItemRowFeatureDescBinding
+
+/**
+ * Shows FeatureDataItem rows with icon, title, and optional description and tint.
+ */
+class OnboardingFeatureDescriptionAdapter :
+    ListAdapter<FeatureDataItem, OnboardingFeatureDescriptionViewHolder>(DIFF_CALLBACK) {
+
+    companion object {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<FeatureDataItem>() {
+            override fun areItemsTheSame(
+                oldItem: FeatureDataItem,
+                newItem: FeatureDataItem
+            ): Boolean {
+                // Name is the row identity, so two features with the same name are diffed as one
+                // row.
+                return oldItem.name == newItem.name
+            }
+
+            override fun areContentsTheSame(
+                oldItem: FeatureDataItem,
+                newItem: FeatureDataItem
+            ): Boolean {
+                // Data class equality covers all four fields, so any change there rebinds the row.
+                return oldItem == newItem
+            }
+
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): OnboardingFeatureDescriptionViewHolder {
+        val binding =
+            ItemRowFeatureDescBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return OnboardingFeatureDescriptionViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: OnboardingFeatureDescriptionViewHolder, position: Int) {
+        val item = getItem(position)
+        holder.binding.apply {
+            icon.setImageResource(item.iconRes)
+            title.text = item.name
+            // The description and tint are set only when present. Null values leave those views
+            // untouched.
+            item.desc?.let {
+                description.text = it
+            }
+            item.iconTint?.let {
+                icon.setColorFilter(it)
+            }
+        }
+    }
+}

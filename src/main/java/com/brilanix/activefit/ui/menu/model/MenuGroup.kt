@@ -1,0 +1,11 @@
+package com.brilanix.activefit.ui.menu.model
+
+enum class MenuGroup {
+    /**
+     * The default group for every MenuItem.
+     */
+    NO_GROUP,
+    SETTINGS,
+    HELP,
+    FEATURE
+}

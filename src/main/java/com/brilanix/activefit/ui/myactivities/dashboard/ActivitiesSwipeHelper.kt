@@ -1,0 +1,43 @@
+package com.brilanix.activefit.ui.myactivities.dashboard
+
+import android.content.Context
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.brilanix.activefit.R
+import com.brilanix.activefit.util.getColorFromAttr
+
+class ActivitiesSwipeHelper(
+        private val fragment: MyActivitiesFragment,
+        context: Context,
+        recyclerView: RecyclerView,
+        adapter: ActivitiesListAdapter
+) : SwipeHelper(context, recyclerView, adapter) {
+    override fun instantiateUnderlayButton(
+            viewHolder: RecyclerView.ViewHolder?,
+            underlayButtons: MutableList<UnderlayButton>?
+    ) {
+        // When the button list is null, nothing is added.
+        underlayButtons?.apply {
+            val drawable = ResourcesCompat.getDrawable(
+                    fragment.requireContext().resources,
+                    R.drawable.ic_trash_can,
+                    null
+            )
+            // Adds a single trash-can button, tinted with the theme's colorError attribute.
+            add(UnderlayButton(
+                    drawable,
+                    fragment.requireContext().getColorFromAttr(R.attr.colorError),
+                    object : UnderlayButtonClickListener {
+                        override fun onClick(pos: Int) {
+                            // When the view holder is null, the click does nothing.
+                            viewHolder?.let {
+                                // The dialog gets the fragment's selected date, whichever row was
+                                // swiped.
+                                fragment.showDeletePendingActivityDialog(fragment.selectedDate)
+                            }
+                        }
+                    }
+            ))
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.brilanix.activefit.ui.mycarepath.dashboard
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brilanix.activefit.data.Resource
+import com.brilanix.activefit.data.features.mycarepath.MyCarePathRepository
+import com.brilanix.activefit.data.features.mycarepath.api.models.MyCarePathAcessResponse
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+class MyCarePathDashboardViewModel @Inject constructor(
+    private val myCarePathRepository: MyCarePathRepository,
+) : ViewModel() {
+
+    /**
+     * With no replay or buffer, a value emitted while nothing collects is lost, so the UI must
+     * collect before calling getAuthorizedUrl.
+     */
+    private val _authorizedUrl: MutableSharedFlow<Resource<MyCarePathAcessResponse>> = MutableSharedFlow()
+    var authorizedUrl: SharedFlow<Resource<MyCarePathAcessResponse>> = _authorizedUrl.asSharedFlow()
+
+    /**
+     * Each call starts its own collection, so overlapping calls can interleave their results.
+     * Collection is cancelled when the ViewModel is cleared.
+     */
+    fun getAuthorizedUrl(sectionsEnum: MyCarePathSectionsEnum? = null) {
+        viewModelScope.launch {
+            myCarePathRepository.fetchAuthorizedUrl(sectionsEnum).collect {
+                _authorizedUrl.emit(it)
+            }
+        }
+    }
+}

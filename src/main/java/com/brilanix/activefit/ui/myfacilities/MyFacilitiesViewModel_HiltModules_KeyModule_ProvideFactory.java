@@ -1,0 +1,26 @@
+package com.brilanix.activefit.ui.myfacilities;
+
+import dagger.internal.Factory;
+
+public final class MyFacilitiesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MyFacilitiesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MyFacilitiesViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: the one stateless instance is built on the first create(), and class
+   * initialization makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final MyFacilitiesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyFacilitiesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

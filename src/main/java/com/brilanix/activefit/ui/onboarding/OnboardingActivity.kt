@@ -1,0 +1,127 @@
+package com.brilanix.activefit.ui.onboarding
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.brilanix.activefit.R
+import com.brilanix.activefit.data.Resource
+import com.brilanix.activefit.databinding.ActivityOnboardingBinding
+import com.brilanix.activefit.ui.login.LoginActivity
+import com.brilanix.activefit.ui.navigation.NavigationActivity
+import com.brilanix.activefit.util.AppInstance
+import com.brilanix.activefit.util.openWebUrl
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OnboardingActivity : Hilt_OnboardingActivity() {
+
+    private lateinit var binding: ActivityOnboardingBinding
+
+    private val onboardingViewModel by viewModels<OnboardingViewModel>()
+
+    override fun currentScreenName(): String = "Onboarding"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityOnboardingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.viewPager.apply {
+            adapter = OnboardingAdapter(this@OnboardingActivity)
+            // Swiping is off, so pages change only through nextScreen or the back press. Both keep
+            // onboardingCurrentIndex in step with the shown page.
+            isUserInputEnabled = false
+        }
+
+        logEvent(
+            "navigation",
+            "onboarding_view",
+            "time_on",
+            AppInstance.currentTimeStamp.toString()
+        )
+
+        onboardingViewModel.apply {
+
+            nextScreen.observe(this@OnboardingActivity) { screenIndex ->
+                binding.viewPager.currentItem = screenIndex
+                preferences.onboardingCurrentIndex = screenIndex
+                // An index equal to itemCount, one past the last page (5 with five screens), ends
+                // the activity. The index is stored before finish().
+                if (screenIndex == binding.viewPager.adapter?.itemCount) {
+                    finish()
+                }
+            }
+            finish.observe(this@OnboardingActivity) { resource ->
+                when (resource) {
+                    is Resource.Success -> {
+                        logEvent(
+                            "navigation",
+                            "onboarding_complete",
+                            "time_on",
+                            AppInstance.currentTimeStamp.toString()
+                        )
+                        startActivity(
+                            Intent(
+                                this@OnboardingActivity,
+                                NavigationActivity::class.java
+                            ).apply {
+                                putExtra("SETUP", true)
+                            }
+                        )
+                        overridePendingTransition(R.anim.right_slide_in, R.anim.left_slide_out)
+                        this@OnboardingActivity.finish()
+                    }
+
+                    is Resource.Loading -> {
+                    }
+
+                    is Resource.Error -> {
+                        // Error logs the same completion event as Success but stays on this
+                        // screen.
+                        logEvent(
+                            "navigation",
+                            "onboarding_complete",
+                            "time_on",
+                            AppInstance.currentTimeStamp.toString()
+                        )
+                    }
+                }
+            }
+
+            openWebPage.observe(this@OnboardingActivity) { url ->
+                openWebUrl(url)
+            }
+
+            logout.observe(this@OnboardingActivity) {
+                goToLogin()
+            }
+        }
+    }
+
+    private fun goToLogin() {
+        // Credentials are cleared before login opens, so leaving onboarding this way signs the
+        // user out.
+        accountManager.clearCredentials()
+        startActivity(Intent(this, LoginActivity::class.java))
+        overridePendingTransition(R.anim.left_slide_in, R.anim.right_slide_out)
+        finish()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Saves the visible page even when it was changed by means other than nextScreen.
+        preferences.onboardingCurrentIndex = binding.viewPager.currentItem
+    }
+
+    override fun onBackPressed() {
+        val i = binding.viewPager.currentItem
+        // Back on a later page steps one page back. On the first page it leaves through
+        // goToLogin().
+        if (i != 0) {
+            binding.viewPager.setCurrentItem(i - 1, true)
+            preferences.onboardingCurrentIndex = i - 1
+        } else {
+            goToLogin()
+        }
+    }
+}

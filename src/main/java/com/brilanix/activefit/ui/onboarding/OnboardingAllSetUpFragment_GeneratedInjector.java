@@ -1,0 +1,8 @@
+package com.brilanix.activefit.ui.onboarding;
+
+/**
+ * Hilt components implement this so the fragment can ask to have its own fields injected.
+ */
+public interface OnboardingAllSetUpFragment_GeneratedInjector {
+  void injectOnboardingAllSetUpFragment(OnboardingAllSetUpFragment onboardingAllSetUpFragment);
+}

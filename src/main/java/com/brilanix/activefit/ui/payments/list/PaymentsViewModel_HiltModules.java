@@ -1,0 +1,43 @@
+package com.brilanix.activefit.ui.payments.list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PaymentsViewModel_HiltModules {
+  private PaymentsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the map keyed by class name, so it loads only on lookup.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PaymentsViewModel.class)
+    public abstract ViewModel binds(PaymentsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This entry's class key marks the view model as injectable.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PaymentsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.brilanix.activefit.ui.smartwalking.setup;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SmartWalkingSetupViewModel_HiltModules {
+  private SmartWalkingSetupViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model in the ViewModel map under its class, so it can be looked up by
+     * class when requested.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(
+        SmartWalkingSetupViewModel.class
+    )
+    public abstract ViewModel binds(SmartWalkingSetupViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The boolean is a marker only; the presence of the key is what matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(
+        SmartWalkingSetupViewModel.class
+    )
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
