@@ -69,7 +69,7 @@ enum class AppPageEnum(val key: String, val navGraphRes: Int, val navGraphId: In
     NEOU("NEOU", R.navigation.nav_graph_neou, R.id.nav_graph_neou),
     MOVR("MOVR", R.navigation.nav_graph_movr, R.id.nav_graph_movr),
     LIFE_TIME_DIGITAL("LIFE_TIME_DIGITAL", R.navigation.nav_graph_ltd, R.id.nav_graph_ltd),
-    MY_CARE_PATH("MY_CARE_PATH",R.navigation.nav_graph_my_care_path,R.navigation.nav_graph_my_care_path)
+    MY_CARE_PATH("MY_CARE_PATH",R.navigation.nav_graph_my_care_path,R.id.nav_graph_my_care_path)
     ;
 
     companion object {

@@ -10,14 +10,14 @@ data class WebViewFragmentArgs(
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toBundle(): Bundle {
     val result = Bundle()
-    result.putString("webUrl", this.webUrl)
+    result.putString("web_url", this.webUrl)
     return result
   }
 
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result["webUrl"] = this.webUrl
+    result["web_url"] = this.webUrl
     return result
   }
 
@@ -26,8 +26,8 @@ data class WebViewFragmentArgs(
     fun fromBundle(bundle: Bundle): WebViewFragmentArgs {
       bundle.classLoader = WebViewFragmentArgs::class.java.classLoader
       val __webUrl : String?
-      if (bundle.containsKey("webUrl")) {
-        __webUrl = bundle.getString("webUrl")
+      if (bundle.containsKey("web_url")) {
+        __webUrl = bundle.getString("web_url")
         if (__webUrl == null) {
           throw IllegalArgumentException("Argument \"webUrl\" is marked as non-null but was passed a null value.")
         }
@@ -40,8 +40,8 @@ data class WebViewFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): WebViewFragmentArgs {
       val __webUrl : String?
-      if (savedStateHandle.contains("webUrl")) {
-        __webUrl = savedStateHandle["webUrl"]
+      if (savedStateHandle.contains("web_url")) {
+        __webUrl = savedStateHandle["web_url"]
         if (__webUrl == null) {
           throw IllegalArgumentException("Argument \"webUrl\" is marked as non-null but was passed a null value")
         }
