@@ -51,8 +51,7 @@ class MemberVisitRepository @Inject constructor(
                     is Resource.Success -> {
                         response.data?.let {
                             Timber.d("Visit sent successfully for location: ${pendingVisit.locationId}")
-                            // Marked by location id, not by the row's own id.
-                            markAsSent(pendingVisit.locationId)
+                            markAsSent(pendingVisit.id?.toInt() ?: 0)
                         }
                     }
 

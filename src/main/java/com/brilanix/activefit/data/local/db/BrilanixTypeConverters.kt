@@ -2,6 +2,7 @@ package com.brilanix.activefit.data.local.db
 
 import androidx.room.TypeConverter
 import com.brilanix.activefit.data.features.payments.api.model.Credit
+import com.brilanix.activefit.data.remote.GeoCoord
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -24,5 +25,15 @@ class BrilanixTypeConverters {
     @TypeConverter
     fun memberCreditsToString(credits: List<Credit>): String {
         return gson.toJson(credits)
+    }
+
+    @TypeConverter
+    fun stringToGeoCoord(data: String): GeoCoord {
+        return gson.fromJson(data, GeoCoord::class.java)
+    }
+
+    @TypeConverter
+    fun geoCoordToString(geoCoord: GeoCoord): String {
+        return gson.toJson(geoCoord)
     }
 }

@@ -7,8 +7,7 @@ import androidx.room.PrimaryKey
 import com.brilanix.activefit.data.remote.GeoCoord
 
 /**
- * Only rows with verifiedClubType 1 are returned by loadVerifiedFacilities. globalId is joined
- * against beacon device ids when counting beacons.
+ * Only rows with verifiedClubType 1 are returned by loadVerifiedFacilities.
  */
 @Entity(tableName = DbFacilities.FACILITIES_TABLE_NAME)
 data class FacilityEntity(

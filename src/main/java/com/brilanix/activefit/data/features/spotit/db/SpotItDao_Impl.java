@@ -21,8 +21,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room implementation of SpotItDao. Each of the four tables (situations, symptoms, endorsements,
- * successes) gets one insert adapter and one query exposed as a Flow.
+ * Room implementation of SpotItDao. Each of the four tables (situation, symptoms, endorsement,
+ * success) gets one insert adapter and one query exposed as a Flow.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SpotItDao_Impl implements SpotItDao {
@@ -43,7 +43,7 @@ public final class SpotItDao_Impl implements SpotItDao {
       protected String createQuery() {
         // With OR REPLACE, inserting an id that already exists overwrites that row instead of
         // failing. Re-saving an entity therefore replaces its description.
-        return "INSERT OR REPLACE INTO `situations` (`id`,`description`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `situation` (`id`,`description`) VALUES (?,?)";
       }
 
       @Override
@@ -80,7 +80,7 @@ public final class SpotItDao_Impl implements SpotItDao {
     this.__insertionAdapterOfEndorsementEntity = new EntityInsertionAdapter<EndorsementEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `endorsements` (`id`,`description`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `endorsement` (`id`,`description`) VALUES (?,?)";
       }
 
       @Override
@@ -96,7 +96,7 @@ public final class SpotItDao_Impl implements SpotItDao {
     this.__insertionAdapterOfSuccessEntity = new EntityInsertionAdapter<SuccessEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `successes` (`id`,`description`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `success` (`id`,`description`) VALUES (?,?)";
       }
 
       @Override
@@ -189,12 +189,12 @@ public final class SpotItDao_Impl implements SpotItDao {
   public Flow<List<SituationEntity>> loadSituations() {
     // Rows come back in ascending id order. loadSymptoms has no ORDER BY, so its order is not
     // fixed.
-    final String _sql = "SELECT * FROM situations ORDER BY id ASC";
+    final String _sql = "SELECT * FROM situation ORDER BY id ASC";
     // The query has no parameters, hence zero bind arguments.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Flow re-runs the query whenever the listed table is invalidated. Any insert into
-    // situations makes it emit a fresh full list.
-    return CoroutinesRoom.createFlow(db, false, new String[]{"situations"}, new Callable<List<SituationEntity>>() {
+    // situation makes it emit a fresh full list.
+    return CoroutinesRoom.createFlow(db, false, new String[]{"situation"}, new Callable<List<SituationEntity>>() {
       @Override
       public List<SituationEntity> call() throws Exception {
         // The cursor is read in place, without copying and without a cancellation signal.
@@ -283,11 +283,11 @@ public final class SpotItDao_Impl implements SpotItDao {
 
   @Override
   public Flow<List<EndorsementEntity>> loadEndorsements() {
-    final String _sql = "SELECT * FROM endorsements ORDER BY id ASC";
+    final String _sql = "SELECT * FROM endorsement ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // The Flow watches only the endorsements table. Writes to other tables do not re-emit this
+    // The Flow watches only the endorsement table. Writes to other tables do not re-emit this
     // list.
-    return CoroutinesRoom.createFlow(db, false, new String[]{"endorsements"}, new Callable<List<EndorsementEntity>>() {
+    return CoroutinesRoom.createFlow(db, false, new String[]{"endorsement"}, new Callable<List<EndorsementEntity>>() {
       @Override
       public List<EndorsementEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
@@ -323,10 +323,10 @@ public final class SpotItDao_Impl implements SpotItDao {
 
   @Override
   public Flow<List<SuccessEntity>> loadSuccesses() {
-    final String _sql = "SELECT * FROM successes ORDER BY id ASC";
+    final String _sql = "SELECT * FROM success ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // The Flow watches only the successes table and re-queries it in full on each change.
-    return CoroutinesRoom.createFlow(db, false, new String[]{"successes"}, new Callable<List<SuccessEntity>>() {
+    // The Flow watches only the success table and re-queries it in full on each change.
+    return CoroutinesRoom.createFlow(db, false, new String[]{"success"}, new Callable<List<SuccessEntity>>() {
       @Override
       public List<SuccessEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
