@@ -13,6 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.brilanix.activefit.ui.base.SwipeHelper
 import com.brilanix.activefit.R
 import com.brilanix.activefit.data.Resource
 import com.brilanix.activefit.databinding.FragmentMyFacilitiesBinding

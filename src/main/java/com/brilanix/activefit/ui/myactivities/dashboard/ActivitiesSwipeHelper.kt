@@ -3,6 +3,7 @@ package com.brilanix.activefit.ui.myactivities.dashboard
 import android.content.Context
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.brilanix.activefit.ui.base.SwipeHelper
 import com.brilanix.activefit.R
 import com.brilanix.activefit.util.getColorFromAttr
 
@@ -41,3 +42,10 @@ class ActivitiesSwipeHelper(
         }
     }
 }
+
+fun swipeOptions(
+        fragment: MyActivitiesFragment,
+        context: Context,
+        recyclerView: RecyclerView,
+        adapter: ActivitiesListAdapter?
+) = adapter?.let { ActivitiesSwipeHelper(fragment, context, recyclerView, it) }

@@ -17,3 +17,6 @@ internal class DeleteSelfReportCollector(
         )
     }
 }
+
+internal suspend fun CoroutineScope.selfReportDeletionCollector(fragment: MyActivitiesFragment) =
+        DeleteSelfReportCollector(fragment)(this)

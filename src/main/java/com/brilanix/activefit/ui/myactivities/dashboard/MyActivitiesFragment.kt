@@ -258,7 +258,7 @@ class MyActivitiesFragment :
         binding.calendar.dayBinder = object : MonthDayBinder<DayViewContainer> {
             // Called only when a new container is needed.
             override fun create(view: View): DayViewContainer {
-                return DayViewContainer(view)
+                return DayViewContainer(this@MyActivitiesFragment, view)
             }
 
             // Called every time we need to reuse a container.

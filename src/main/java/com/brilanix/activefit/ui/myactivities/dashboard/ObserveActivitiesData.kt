@@ -19,3 +19,5 @@ suspend fun MyActivitiesFragment.observeActivitiesData() {
         }
     }
 }
+
+suspend fun activitiesCollector(fragment: MyActivitiesFragment) = fragment.observeActivitiesData()

@@ -18,3 +18,5 @@ suspend fun MyActivitiesFragment.observeCalendarActivitiesData() {
         }
     }
 }
+
+suspend fun calendarActivitiesCollector(fragment: MyActivitiesFragment) = fragment.observeCalendarActivitiesData()

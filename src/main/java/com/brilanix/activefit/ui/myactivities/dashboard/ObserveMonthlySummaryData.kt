@@ -10,3 +10,5 @@ suspend fun MyActivitiesFragment.observeMonthlySummaryData() {
         fillMonthlySummary(it)
     }
 }
+
+suspend fun monthlySummaryCollector(fragment: MyActivitiesFragment) = fragment.observeMonthlySummaryData()

@@ -10,3 +10,5 @@ suspend fun MyActivitiesFragment.observeSelectedDateActivitiesData() {
         fillSelectedDateActivities(it)
     }
 }
+
+suspend fun selectedDateActivitiesCollector(fragment: MyActivitiesFragment) = fragment.observeSelectedDateActivitiesData()

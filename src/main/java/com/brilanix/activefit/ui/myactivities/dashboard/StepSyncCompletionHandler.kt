@@ -14,3 +14,6 @@ internal class StepSyncCompletionHandler(
         }
     }
 }
+
+internal suspend fun stepSyncingCollector(fragment: MyActivitiesFragment, value: Resource<Unit>) =
+    StepSyncCompletionHandler(fragment)(value)

@@ -17,3 +17,6 @@ internal class VisitAchievedCollector(
         )
     }
 }
+
+internal suspend fun CoroutineScope.visitAchievedCollector(fragment: MyActivitiesFragment) =
+        VisitAchievedCollector(fragment)(this)

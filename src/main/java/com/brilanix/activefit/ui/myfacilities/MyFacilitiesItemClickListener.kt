@@ -1,0 +1,7 @@
+package com.brilanix.activefit.ui.myfacilities
+
+import com.brilanix.activefit.ui.myfacilities.models.Facility
+
+interface MyFacilitiesItemClickListener {
+    fun changeFacilityStatus(verified: Boolean, facility: Facility)
+}
