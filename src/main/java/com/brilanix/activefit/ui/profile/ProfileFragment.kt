@@ -119,7 +119,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
 
             // Each emission rewrites every field, including anything typed since the last one. A
             // null profile clears the fields.
-            profileViewModel.getProfileData().observe(viewLifecycleOwner) {
+            profileViewModel.profileData.observe(viewLifecycleOwner) {
                 updateDataUI(it)
             }
         }

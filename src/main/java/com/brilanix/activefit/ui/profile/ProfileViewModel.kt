@@ -24,8 +24,6 @@ class ProfileViewModel @Inject constructor(
 
     val profileData: LiveData<ProfileEntity?> = profileRepository.subscribeToProfile().asLiveData()
 
-    fun getProfileData(): LiveData<ProfileEntity?> = profileData
-
     fun fetchProfile() {
         viewModelScope.launch {
             profileRepository.fetchProfile()
