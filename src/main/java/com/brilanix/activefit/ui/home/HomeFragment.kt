@@ -109,7 +109,7 @@ class HomeFragment :
                 // caller. A failure is logged instead of crashing the swipe.
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                     trayNotificationAdapter?.let { adapter ->
-                        if (viewHolder.bindingAdapterPosition in 0..adapter.itemCount) {
+                        if (viewHolder.bindingAdapterPosition in 0 until adapter.itemCount) {
                             adapter.currentList[viewHolder.bindingAdapterPosition]?.let {
                                 try {
                                     discardNotification(it)
@@ -130,7 +130,7 @@ class HomeFragment :
                 ): Int {
                     val position = viewHolder.bindingAdapterPosition
                     trayNotificationAdapter?.let { adapter ->
-                        if (position in 0..adapter.itemCount) {
+                        if (position in 0 until adapter.itemCount) {
                             val item = adapter.currentList[position]
                             item?.let {
                                 // Sticky items can't be swiped away.

@@ -43,7 +43,7 @@ class ClubsClusterRenderer(
     }
 
     override fun onClusterItemRendered(clusterItem: ClubItemMap, marker: Marker) {
-        super.onClusterItemUpdated(clusterItem, marker)
+        super.onClusterItemRendered(clusterItem, marker)
         // Stores the item on the marker so it can be read back from marker.tag.
         marker.tag = clusterItem
 

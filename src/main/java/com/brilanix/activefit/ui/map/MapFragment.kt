@@ -66,7 +66,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), OnMapReadyCallback,
 
     // Fallback camera target used when the last known location can't be retrieved.
     private val defaultLocation = LatLng(
-        -40.74263472269255,
+        40.74263472269255,
         -74.16901185139271
     )
 

@@ -35,7 +35,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.instabug.library.Instabug
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 import javax.inject.Inject
@@ -64,7 +66,7 @@ class MainActivityViewModel @Inject constructor(
     private val preferences: UserPreferences,
     private val appDatabase: AppDatabase,
     val appEventBus: AppEventBus,
-    homeRepository: HomeRepository,
+    private val homeRepository: HomeRepository,
     application: Application
 ) : AndroidViewModel(application) {
 
@@ -95,6 +97,7 @@ class MainActivityViewModel @Inject constructor(
                 // These steps run one after another in a single coroutine. An exception from one
                 // stops all later steps, and only getFirebaseToken catches its own.
                 fetchMenu()
+                homeRepository.fetchToolbar().collect()
                 fetchVerifiedClubs()
                 fetchApplicationSettings()
                 fetchUrls()
@@ -157,11 +160,11 @@ class MainActivityViewModel @Inject constructor(
         }
     }
 
-    private fun saveFirebaseToken(token: String, deviceId: String) {
+    private suspend fun saveFirebaseToken(token: String, deviceId: String) {
         // The token is sent only when it differs from the stored one, so an unchanged token causes
         // no request.
         if (preferences.firebaseToken != token) {
-            firebaseRepository.sendFirebaseIdToken(token, deviceId)
+            firebaseRepository.sendFirebaseIdToken(token, deviceId).collect()
         }
     }
 
@@ -204,10 +207,10 @@ class MainActivityViewModel @Inject constructor(
         memberVisitRepository.sendPendingVisits()
     }
 
-    fun prepareToLogOut() {
+    suspend fun prepareToLogOut() {
         // Room's clearAllTables must not run on the main thread, so the whole teardown runs on the
         // IO dispatcher.
-        viewModelScope.launch(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             presenceManager.disablePresenceEngine()
             notificationsManager.closeAllNotifications()
             accountManager.clearPreferences()
@@ -220,15 +223,13 @@ class MainActivityViewModel @Inject constructor(
         }
     }
 
-    fun logOutUser() {
-        viewModelScope.launch {
-            // A failure in any step skips the steps after it, and the error is swallowed without
-            // being reported.
-            runCatching {
-                authenticationRepository.revoke()
-                firebaseRepository.invalidateMessagingToken()
-                accountManager.clearPreferences()
-            }
+    suspend fun logOutUser() {
+        // A failure in any step skips the steps after it, and the error is swallowed without
+        // being reported.
+        runCatching {
+            authenticationRepository.revoke().collect()
+            firebaseRepository.invalidateMessagingToken().collect()
+            accountManager.clearPreferences()
         }
     }
 }

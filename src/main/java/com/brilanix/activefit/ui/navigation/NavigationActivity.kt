@@ -284,9 +284,9 @@ class NavigationActivity : BaseActivity() {
     private fun logOut() {
         lifecycleScope.launch {
             // These steps run in order inside the coroutine, and LoginActivity starts only after
-            // both calls return.
-            navigationViewModel.prepareToLogOut()
+            // both calls return. The token is revoked before the local data holding it is cleared.
             navigationViewModel.logOutUser()
+            navigationViewModel.prepareToLogOut()
             startActivity(Intent(this@NavigationActivity, LoginActivity::class.java))
             overridePendingTransition(R.anim.left_slide_in, R.anim.right_slide_out)
             // Finishing keeps this activity from staying on the back stack behind LoginActivity.

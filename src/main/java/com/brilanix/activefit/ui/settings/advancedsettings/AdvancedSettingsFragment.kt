@@ -33,7 +33,7 @@ class AdvancedSettingsFragment :
      */
     private val appUpdateManager by lazy { AppUpdateManagerFactory.create(requireContext()) }
     override fun currentScreenName(): String {
-        return "Analytics Settings"
+        return "Advanced Settings"
     }
 
     override fun inflateBinding(

@@ -21,6 +21,7 @@ import com.brilanix.activefit.util.isBluetoothEnabled
 import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
 import timber.log.Timber
 
 /**
@@ -100,7 +101,7 @@ class AdvancedSettingsViewModel @Inject constructor(
                 batteryStats = batteryInfo,
                 sendAnalytics = analyticsEnabled
             )
-            diagnosticsRepository.postDiagnosticsInfo(request)
+            diagnosticsRepository.postDiagnosticsInfo(request).collect()
         }
     }
 
@@ -131,7 +132,7 @@ class AdvancedSettingsViewModel @Inject constructor(
     companion object {
         private fun formatSize(sizeFloat: Float): String {
             var size = sizeFloat
-            var suffix: String? = null
+            var suffix = " B"
             if (size >= 1024) {
                 suffix = " KB"
                 size /= 1024f
