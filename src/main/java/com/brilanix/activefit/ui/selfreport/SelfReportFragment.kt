@@ -275,8 +275,9 @@ class SelfReportFragment : CommonDialogFragment<FragmentSelfReportBinding>(),
 
     private fun openDatePicker() {
         if (selfReportMonths.isNotEmpty()) {
-            selfReportMonths.sortedBy {
-                it.month
+            // Newest month first: the last entry bounds the start and the first the end.
+            selfReportMonths = selfReportMonths.sortedByDescending {
+                it.year * 12 + it.month
             }
             // MaterialDatePicker works in UTC, so "today" here is today's UTC midnight, not the
             // local time.
@@ -317,7 +318,7 @@ class SelfReportFragment : CommonDialogFragment<FragmentSelfReportBinding>(),
                     LocalDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC),
                     ZoneId.systemDefault()
                 ).toInstant().toEpochMilli()
-                selectedDateToSend = it
+                selectedDateToSend = localDate
                 selectedDateForm = dateFormatter.format(localDate)
                 binding.selfReportDate.setText(selectedDateForm)
             }

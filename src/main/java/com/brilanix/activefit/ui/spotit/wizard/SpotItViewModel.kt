@@ -78,8 +78,8 @@ class SpotItViewModel @Inject constructor(
     }
 
     fun showError(error: Boolean) {
-        _loading.postValue(error)
-        _error.postValue(true)
+        _loading.postValue(false)
+        _error.postValue(error)
     }
 
     fun setCurrentSymptomsScreen(screen: Int) {

@@ -49,7 +49,7 @@ class SymptomTypeFragment : Fragment() {
 
         // Each checkbox toggle goes straight to the shared view model, so selections survive
         // paging between types.
-        symptomsListAdapter = SymptomsListAdapter { symptom, isSelected ->
+        symptomsListAdapter = SymptomsListAdapter({ it in spotItViewModel.selectedSymptoms }) { symptom, isSelected ->
             spotItViewModel.updateSymptomsList(symptom, isSelected)
         }
 

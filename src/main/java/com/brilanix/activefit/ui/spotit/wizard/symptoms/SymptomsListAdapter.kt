@@ -8,9 +8,11 @@ import com.brilanix.activefit.data.features.spotit.db.SymptomEntity
 import com.brilanix.activefit.databinding.ItemRowCheckboxSelectorBinding
 
 /**
- * The listener gets the row's symptom and its new checked state on every toggle.
+ * The listener gets the row's symptom and its new checked state on every toggle; isChecked gives
+ * each bound row its current state.
  */
 class SymptomsListAdapter(
+    private val isChecked: (SymptomEntity) -> Boolean,
     private val listener: ((SymptomEntity, Boolean) -> Unit)
 ) : ListAdapter<SymptomEntity, SymptomViewHolder>(DIFF_CALLBACK) {
 
@@ -49,6 +51,8 @@ class SymptomsListAdapter(
         symptom?.let {
             with(holder.binding) {
                 description.text = it.description
+                description.setOnCheckedChangeListener(null)
+                description.isChecked = isChecked(it)
                 // Replaced on every bind so a recycled row reports the symptom it now shows, not
                 // the previous one.
                 description.setOnCheckedChangeListener { buttonView, isChecked ->
