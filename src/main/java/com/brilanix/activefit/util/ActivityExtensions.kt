@@ -42,10 +42,10 @@ fun Activity.openWebUrl(
     showWebViewToolbar: Boolean = true,
     showWebViewZoomControls: Boolean = false
 ) {
-    // A null URL, or one URLUtil does not accept, is silently ignored: nothing opens and nothing
-    // is logged.
+    // A null URL, or one URLUtil does not accept (other than the lifetime-member link that
+    // openChrome hands to its app), is silently ignored: nothing opens and nothing is logged.
     webUrl?.let { requestedUrl ->
-        (if (isValidUrl(requestedUrl)) requestedUrl else null)?.let { actualUrl ->
+        (if (isValidUrl(requestedUrl) || requestedUrl.contains("lifetime-member://home")) requestedUrl else null)?.let { actualUrl ->
             if (useCustomTabs) openChrome(actualUrl) else openWebView(
                 webUrl = actualUrl,
                 showWebViewToolbar = showWebViewToolbar,

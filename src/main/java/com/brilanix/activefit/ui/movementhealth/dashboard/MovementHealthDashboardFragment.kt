@@ -139,13 +139,16 @@ class MovementHealthDashboardFragment :
                 showLoading(true)
                 // The configuration is pushed over the channel before the Flutter screen starts.
                 // The cached engine is already running its Dart entrypoint, so the module can
-                // receive it before it is shown.
-                methodChannel?.invokeMethod("getResult", movrConfigurationFileString(movrSection))
+                // receive it before it is shown. Without a configuration (its error is already
+                // shown) the Flutter screen is not opened.
+                movrConfigurationFileString(movrSection)?.let { configuration ->
+                    methodChannel?.invokeMethod("getResult", configuration)
 
-                // Creates a default intent to open a Flutter screen.
-                startActivity(
-                    FlutterActivity.withCachedEngine(FLUTTER_ENGINE_ID).build(requireActivity()),
-                )
+                    // Creates a default intent to open a Flutter screen.
+                    startActivity(
+                        FlutterActivity.withCachedEngine(FLUTTER_ENGINE_ID).build(requireActivity()),
+                    )
+                }
             } else {
                 showSnackBarMessage(R.string.internet_no_connection)
             }

@@ -107,10 +107,10 @@ class MyCarePathDashboardFragment: BaseFragment<FragmentMyCarePathDashboardBindi
             safeNavigation(
                 findNavController(),
                 directions.actionToEngagementrx(
-                    url = courseUrl,
-                    titleToolbar = getString(R.string.my_care_path),
-                    isMyCarePath = true,
-                    false
+                    webUrl = courseUrl,
+                    webTitle = getString(R.string.my_care_path),
+                    showToolbar = true,
+                    attachToken = false
                 )
             )
         }
