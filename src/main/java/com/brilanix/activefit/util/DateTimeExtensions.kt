@@ -26,8 +26,8 @@ fun String?.toZonedDateTime(): ZonedDateTime? {
 /**
  * A null value is never today. The value's own date is compared with today in the system zone.
  */
-val ZonedDateTime?.isToday: Boolean
-    get() = this?.toLocalDate() == LocalDate.now()
+fun ZonedDateTime?.isToday(): Boolean =
+    this?.toLocalDate() == LocalDate.now()
 
-val ZonedDateTime?.isYesterday: Boolean
-    get() = this?.toLocalDate() == LocalDate.now().minusDays(1)
+fun ZonedDateTime?.isYesterday(): Boolean =
+    this?.toLocalDate() == LocalDate.now().minusDays(1)

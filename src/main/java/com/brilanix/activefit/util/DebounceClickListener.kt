@@ -3,7 +3,7 @@ package com.brilanix.activefit.util
 import android.os.SystemClock
 import android.view.View
 
-private class DebounceClickListener(private val debounceTime: Long, private val action: () -> Unit) : View.OnClickListener {
+class DebounceClickListener(private val debounceTime: Long, private val action: () -> Unit) : View.OnClickListener {
 
     private var lastClickTime: Long = 0
 

@@ -16,8 +16,8 @@ class DetailViewAdapter :
                 oldItem: FeatureDataItem,
                 newItem: FeatureDataItem
             ): Boolean {
-                // Rows are matched by name, so names should be unique within one submitted list.
-                return oldItem.name == newItem.name
+                // Rows are matched by title, so titles should be unique within one submitted list.
+                return oldItem.title == newItem.title
             }
 
             override fun areContentsTheSame(
@@ -39,9 +39,9 @@ class DetailViewAdapter :
     override fun onBindViewHolder(holder: DetailViewViewHolder, position: Int) {
         val item = getItem(position)
         with(holder.binding) {
-            leftIcon.setImageResource(item.iconRes)
-            title.text = item.name
-            item.desc?.let {
+            leftIcon.setImageResource(item.icon)
+            title.text = item.title
+            item.description?.let {
                 subtitle.text = it
             }
            item.iconTint?.let {

@@ -17,17 +17,16 @@ class ListDetailAdapter : ListAdapter<ActivityDetail, ListDetailsViewHolder>(DIF
                 oldItem: ActivityDetail,
                 newItem: ActivityDetail
             ): Boolean {
-                // Rows count as the same item only when fully equal. If any field changes,
-                // DiffUtil treats it as a removal plus an insertion, not an in-place update.
-                return oldItem == newItem
+                // The name is the row identity.
+                return oldItem.name == newItem.name
             }
 
             override fun areContentsTheSame(
                 oldItem: ActivityDetail,
                 newItem: ActivityDetail
             ): Boolean {
-                // Contents are compared by name alone.
-                return oldItem.name == newItem.name
+                // Any change in the value rebinds the row in place.
+                return oldItem == newItem
             }
 
         }

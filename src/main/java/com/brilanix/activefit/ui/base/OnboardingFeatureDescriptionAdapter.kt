@@ -18,9 +18,9 @@ class OnboardingFeatureDescriptionAdapter :
                 oldItem: FeatureDataItem,
                 newItem: FeatureDataItem
             ): Boolean {
-                // Name is the row identity, so two features with the same name are diffed as one
+                // Title is the row identity, so two features with the same title are diffed as one
                 // row.
-                return oldItem.name == newItem.name
+                return oldItem.title == newItem.title
             }
 
             override fun areContentsTheSame(
@@ -46,11 +46,11 @@ class OnboardingFeatureDescriptionAdapter :
     override fun onBindViewHolder(holder: OnboardingFeatureDescriptionViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.apply {
-            icon.setImageResource(item.iconRes)
-            title.text = item.name
+            icon.setImageResource(item.icon)
+            title.text = item.title
             // The description and tint are set only when present. Null values leave those views
             // untouched.
-            item.desc?.let {
+            item.description?.let {
                 description.text = it
             }
             item.iconTint?.let {

@@ -88,7 +88,7 @@ class CircularProgressView(context: Context, attrs: AttributeSet?) :
      * This is chosen once at construction. A later theme change reaches only views created after
      * it.
      */
-    private var trackBarColors = if (isDarkMode(resources)) darkGrayColors else lightGrayColors
+    private var trackBarColors = if (resources.isDarkMode) darkGrayColors else lightGrayColors
     private var progressBarPercentage = 0
     // endregion
 

@@ -36,7 +36,7 @@ class FitAtHomeOnboardingFragment : Hilt_FitAtHomeOnboardingFragment<FragmentFit
         // screen's view is built.
         if (userPreferences.isFitAtHomeOnboardingFinished) {
             findNavController().safeNavigation(
-                directions = afHomeDirections.actionToFitAtHomeCamera(),
+                afHomeDirections.actionToFitAtHomeCamera(),
             )
         }
     }
@@ -59,28 +59,28 @@ class FitAtHomeOnboardingFragment : Hilt_FitAtHomeOnboardingFragment<FragmentFit
                                 icon = R.drawable.ic_military_tech,
                                 title = getString(R.string.fit_at_home_rewards_title),
                                 description = getString(R.string.fit_at_home_rewards_message),
-                                iconColor = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
+                                iconTint = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
                             ),
 
                             FeatureDataItem(
                                 icon = R.drawable.ic_camera_front,
                                 title = getString(R.string.fit_at_home_submit_selfie_title),
                                 description = getString(R.string.fit_at_home_submit_selfie_message),
-                                iconColor = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
+                                iconTint = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
                             ),
 
                             FeatureDataItem(
                                 icon = R.drawable.ic_calendar,
                                 title = getString(R.string.fit_at_home_selfie_limit_title),
                                 description = getString(R.string.fit_at_home_selfie_limit_message),
-                                iconColor = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
+                                iconTint = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
                             ),
 
                             FeatureDataItem(
                                 icon = R.drawable.ic_celebration,
                                 title = getString(R.string.fit_at_home_get_started),
                                 description = getString(R.string.fit_at_home_get_started_message),
-                                iconColor = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
+                                iconTint = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
                             )
                         )
                     )
@@ -95,7 +95,7 @@ class FitAtHomeOnboardingFragment : Hilt_FitAtHomeOnboardingFragment<FragmentFit
                 userPreferences.isFitAtHomeOnboardingFinished = true
 
                 findNavController().safeNavigation(
-                    directions = afHomeDirections.actionToFitAtHomeCamera()
+                    afHomeDirections.actionToFitAtHomeCamera()
                 )
             }
         }

@@ -122,7 +122,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), OnMapReadyCallback,
         clusterManager = ClusterManager<ClubItemMap>(requireContext(), googleMap).apply {
             setRenderer(
                 ClubsClusterRenderer(
-                    lifecycleScope = lifecycleScope,
+                    coroutineScope = lifecycleScope,
                     context = requireContext(),
                     map = map,
                     clusterManager = this

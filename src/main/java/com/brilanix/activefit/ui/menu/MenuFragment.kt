@@ -156,8 +156,8 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>() {
         } else {
             try {
                 val bottomSheet = FullScreenBottomSheetFragment(
-                    navGraphId = R.navigation.nav_graph_ltd_onboarding,
-                    args = null
+                    navigationGraphId = R.navigation.nav_graph_ltd_onboarding,
+                    bundle = null
                 )
                 bottomSheet.show(childFragmentManager, null)
             } catch (e: Exception) {

@@ -19,6 +19,7 @@ import coil.target.Target
 import com.brilanix.activefit.R
 import com.brilanix.activefit.data.managers.presence.PresenceManager
 import com.brilanix.activefit.databinding.ActivityNavigationBinding
+import com.brilanix.activefit.ui.base.BaseActivity
 import com.brilanix.activefit.ui.base.FullScreenBottomSheetFragment
 import com.brilanix.activefit.ui.home.model.ToolbarItem
 import com.brilanix.activefit.ui.login.LoginActivity
@@ -207,7 +208,7 @@ class NavigationActivity : BaseActivity() {
     private fun navigateTo(toolbarItem: ToolbarItem) {
         when (toolbarItem.action) {
             "ATYPE_APPAGE" -> {
-                val didNavigate = safeNavigation(navController, toolbarItem.navGraphId)
+                val didNavigate = navController.safeNavigation(toolbarItem.navGraphId)
                 // menuId holds the item picked just before this call; a failed navigation makes
                 // that item non-checkable.
                 if (!didNavigate) {

@@ -12,12 +12,12 @@ class OnboardingDataPrivacyAdapter :
     
     companion object {
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<FeatureDataItem>() {
-            // Rows are matched by name alone, so two items with the same name count as one row and
+            // Rows are matched by title alone, so two items with the same title count as one row and
             // can animate or bind wrongly.
             override fun areItemsTheSame(
                 oldItem: FeatureDataItem,
                 newItem: FeatureDataItem,
-            ): Boolean = oldItem.name == newItem.name
+            ): Boolean = oldItem.title == newItem.title
 
             // Uses FeatureDataItem's own equality; any field difference, such as a new icon,
             // re-binds the row.
@@ -44,8 +44,8 @@ class OnboardingDataPrivacyAdapter :
         val item = getItem(position)
 
         with(holder.binding) {
-            privacyIcon.setImageResource(item.iconRes)
-            privacyItem.text = item.name
+            privacyIcon.setImageResource(item.icon)
+            privacyItem.text = item.title
         }
     }
 }

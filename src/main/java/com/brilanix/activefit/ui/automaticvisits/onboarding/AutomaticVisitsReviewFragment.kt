@@ -178,7 +178,7 @@ class AutomaticVisitsReviewFragment :
                     FeatureDataItem(
                         icon = R.drawable.ic_facilities,
                         title = it.name,
-                        subtitle = it.address,
+                        description = it.address,
                         iconTint = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
                     )
                 })

@@ -60,7 +60,7 @@ class LTDActivitiesAdapter: ListAdapter<ActivityByTypeResponse, LTDAdapterViewHo
      * yesterday label, or the month name, day and year in US English whatever the device locale.
      */
     private fun formatLastActivityDateText(res: Resources, dateString: String?): String? {
-        val date: ZonedDateTime? = if (dateString != null) toZonedDateTime(dateString) else null
+        val date: ZonedDateTime? = if (dateString != null) dateString.toZonedDateTime() else null
 
         val str: String? = when {
             date != null && date.isToday() -> res.getString(R.string.today)
@@ -77,7 +77,7 @@ class LTDActivitiesAdapter: ListAdapter<ActivityByTypeResponse, LTDAdapterViewHo
      */
     private fun formatLastActivityTimeText(dateString: String?): String? {
 
-        val date: ZonedDateTime? = if (dateString != null) toZonedDateTime(dateString) else null
+        val date: ZonedDateTime? = if (dateString != null) dateString.toZonedDateTime() else null
 
         if (date != null) return date.format(
             DateTimeFormatter.ofPattern("h:mm a", Locale.US)

@@ -57,19 +57,19 @@ class MovementHealthOnboardingIntroductionFragment :
                         icon = R.drawable.ic_assessment,
                         title = getString(R.string.mh_assessments),
                         description = getString(R.string.mh_assessments_summary),
-                        iconTintColor = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
+                        iconTint = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
                     ),
                     FeatureDataItem(
                         icon = R.drawable.ic_movr_mini_session,
                         title = getString(R.string.mh_sessions),
                         description = getString(R.string.mh_session_summary),
-                        iconTintColor = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
+                        iconTint = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
                     ),
                     FeatureDataItem(
                         icon = R.drawable.ic_green_star,
                         title = getString(R.string.mh_activities),
                         description = getString(R.string.mh_activities_summary),
-                        iconTintColor = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
+                        iconTint = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
                     )
                 )
                 // Items are shown in list order: assessments, sessions, then activities.

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilanix.activefit.R
 import com.brilanix.activefit.databinding.FragmentMyActivitiesBinding
+import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.ui.myactivities.model.ActivityInfo
 import com.brilanix.activefit.ui.myactivities.model.ActivityStatus
 import com.brilanix.activefit.ui.myactivities.model.DaySummaryInfo
@@ -91,7 +92,7 @@ class MyActivitiesFragment :
 
         // Set the "VISIT GOAL" container to a darkened "Primary Color"
         binding.monthlySummaryContainer.run {
-            val darkShadow = darkenColorByPercentage(context.getColorFromAttr(R.attr.colorPrimary), 60f)
+            val darkShadow = context.getColorFromAttr(R.attr.colorPrimary).darkenColorByPercentage(60f)
             binding.visitGoalContainer.binding.itemContainer.setBackgroundColor(darkShadow)
         }
 

@@ -104,8 +104,7 @@ class MyCarePathDashboardFragment: BaseFragment<FragmentMyCarePathDashboardBindi
             // The spinner is hidden here only on the navigation path. The error path hides it
             // inside showMessage.
             showLoading(false)
-            safeNavigation(
-                findNavController(),
+            findNavController().safeNavigation(
                 directions.actionToEngagementrx(
                     url = courseUrl,
                     titleToolbar = getString(R.string.my_care_path),

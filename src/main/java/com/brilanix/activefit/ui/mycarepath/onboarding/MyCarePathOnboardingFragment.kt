@@ -46,19 +46,19 @@ class MyCarePathOnboardingFragment : BaseFragment<FragmentMyCarePathOnboardingBi
                 icon = R.drawable.ic_assessment,
                 title = getString(R.string.my_care_path_onboarding_feature_1_title),
                 description = getString(R.string.my_care_path_onboarding_feature_1_desc),
-                valueColor = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
+                iconTint = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
             ),
             FeatureDataItem(
                 icon = R.drawable.ic_movr_mini_session,
                 title = getString(R.string.my_care_path_onboarding_feature_2_title),
                 description = getString(R.string.my_care_path_onboarding_feature_2_desc),
-                valueColor = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
+                iconTint = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
             ),
             FeatureDataItem(
                 icon = R.drawable.ic_star,
                 title = getString(R.string.my_care_path_onboarding_feature_3_title),
                 description = getString(R.string.my_care_path_onboarding_feature_3_desc),
-                valueColor = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
+                iconTint = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
             )
         )
 

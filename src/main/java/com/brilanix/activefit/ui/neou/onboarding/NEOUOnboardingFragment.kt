@@ -110,18 +110,18 @@ class NEOUOnboardingFragment : Hilt_NEOUOnboardingFragment() {
         submitList(
           listOf(
             FeatureDataItem(
-              featureIc = R.drawable.ic_neou_icon,
-              featureTitle = getString(R.string.neou_onboarding_subscription_title),
-              featureDescription = getString(R.string.neou_onboarding_subscription_desc),
+              icon = R.drawable.ic_neou_icon,
+              title = getString(R.string.neou_onboarding_subscription_title),
+              description = getString(R.string.neou_onboarding_subscription_desc),
             ),
             FeatureDataItem(
-              featureIc = R.drawable.ic_star,
-              featureTitle = getString(R.string.neou_onboarding_activities_title),
-              featureDescription = getString(
+              icon = R.drawable.ic_star,
+              title = getString(R.string.neou_onboarding_activities_title),
+              description = getString(
                 R.string.neou_onboarding_activities_desc,
                 "ActiveFit+",
               ),
-              tint = MaterialColors.getColor(
+              iconTint = MaterialColors.getColor(
                 view,
                 R.attr.colorPrimary,
               ),

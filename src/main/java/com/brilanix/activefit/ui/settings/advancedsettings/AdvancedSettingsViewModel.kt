@@ -51,7 +51,7 @@ class AdvancedSettingsViewModel @Inject constructor(
     private val deviceModel = "${Build.MANUFACTURER} - ${Build.MODEL}"
     private val cellularDataService = getStatus(checkMobileDataStatus())
     private val pushNotifications = getStatus(preferences.getNotificationStatus())
-    private val bluetoothService = getStatus(application.isBluetoothEnabled)
+    private val bluetoothService = getStatus(application.isBluetoothEnabled())
     private val analyticsEnabled = getStatus(preferences.isAnalyticsUserEnabled())
     private val locationPermission = getStatus(application.hasFineLocationPermission())
     private val batteryInfo =
