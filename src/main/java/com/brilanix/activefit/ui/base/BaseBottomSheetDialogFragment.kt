@@ -73,7 +73,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
             } else {
                 // Compact bottom sheet (content height)
                 bottomSheet?.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                behavior.isSkipCollapsed = false
+                behavior.skipCollapsed = false
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 dialog.setCanceledOnTouchOutside(true)
             }
