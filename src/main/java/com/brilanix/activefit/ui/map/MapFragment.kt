@@ -138,7 +138,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), OnMapReadyCallback,
                 setMaxZoomPreference(16F)
                 animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
-                        getPreferences().lastKnownLocation,
+                        preferences.lastKnownLocation,
                         calculateZoomLevel()
                     )
                 )

@@ -41,7 +41,7 @@ class SuccessFragment : BaseFragment<FragmentSpotItSuccessBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = getBinding()
+        val binding = this.binding
         binding.apply {
             successNext.setOnClickListener {
                 spotItViewModel.moveToNextScreen()
