@@ -122,7 +122,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), OnMapReadyCallback,
         clusterManager = ClusterManager<ClubItemMap>(requireContext(), googleMap).apply {
             setRenderer(
                 ClubsClusterRenderer(
-                    lifecycleScope = lifecycleScope,
+                    coroutineScope = lifecycleScope,
                     context = requireContext(),
                     map = map,
                     clusterManager = this
@@ -138,7 +138,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), OnMapReadyCallback,
                 setMaxZoomPreference(16F)
                 animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
-                        getPreferences().lastKnownLocation,
+                        preferences.lastKnownLocation,
                         calculateZoomLevel()
                     )
                 )
