@@ -10,6 +10,7 @@ public final class BuildConfig {
   public static final String BUILD_APP_TYPE = "production";
   public static final String GOOGLE_FIT_URL = "GOOGLE_FIT_CLIENT_ID_PLACEHOLDER.apps.googleusercontent.com";
   public static final String BASE_APP = "ActiveFit+";
+  public static final String ACTIVE_FIT_PLUS = "ActiveFit+";
   public static final String BASE_URL = "https://api.fitness-app.example";
   public static final String SW_BASE_URL = "https://walking.fitness-app.example";
   public static final String MOVR_BASE_URL = "https://assess.fitness-app.example";

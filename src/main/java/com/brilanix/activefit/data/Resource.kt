@@ -8,14 +8,14 @@ sealed class Resource<out T> {
     /**
      * These flags are plain type checks, so exactly one of them is true for any instance.
      */
-    val isSuccess: Boolean
-        get() = this is Success
+    fun isSuccess(): Boolean =
+        this is Success
 
-    val isError: Boolean
-        get() = this is Error
+    fun isError(): Boolean =
+        this is Error
 
-    val isLoading: Boolean
-        get() = this is Loading
+    fun isLoading(): Boolean =
+        this is Loading
 
     override fun toString(): String = when (this) {
         is Success -> "Resource.Success(data=$data)"

@@ -9,41 +9,46 @@ import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 
 /**
- * Every property is a getter, so each read recomputes from BuildConfig or the system and nothing
+ * Every member is a getter or function, so each read recomputes from BuildConfig or the system and nothing
  * is cached.
  */
 object AppInstance {
 
     /**
-     * We use Product Flavors to differentiate the app between Production and QA builds.
+     * BuildConfig.BUILD_APP_TYPE tells Production and QA builds apart.
      */
-    val isProduction: Boolean
-        get() = BuildConfig.FLAVOR.equals(Constants.FLAVOR_KEY_PRODUCTION, true)
+    fun isProduction(): Boolean =
+        BuildConfig.BUILD_APP_TYPE.equals(Constants.FLAVOR_KEY_PRODUCTION, true)
     /**
-     * Flavor and app name checks ignore case.
+     * Build type and app name checks ignore case.
      */
-    val isQA: Boolean
-        get() = BuildConfig.FLAVOR.equals(Constants.FLAVOR_KEY_QA, true)
+    fun isQA(): Boolean =
+        BuildConfig.BUILD_APP_TYPE.equals(Constants.FLAVOR_KEY_QA, true)
     val isActiveFitPlus: Boolean
-        get() = BuildConfig.APP_NAME.equals(BuildConfig.ACTIVE_FIT_PLUS, true)
+        get() = BuildConfig.BASE_APP.equals(BuildConfig.ACTIVE_FIT_PLUS, true)
 
     /**
      * Helper Methods
      */
-    val appName: String
-        get() = BuildConfig.APP_NAME
+    fun getAppName(): String = BuildConfig.BASE_APP
+
+    /**
+     * The server address: the system property activefit.server.url when set (the replacement
+     * server), otherwise the given BuildConfig address.
+     */
+    fun serverUrl(buildConfigUrl: String): String =
+        System.getProperty("activefit.server.url") ?: buildConfigUrl
 
     /**
      * Data based on device/system/os/app
      */
 
-    val userAgent: String
-        get() {
+    fun getUserAgent(): String {
             try {
-                // The result has the form "APP_NAME/VERSION_NAME (VERSION_CODE) APPLICATION_ID;
+                // The result has the form "BASE_APP/VERSION_NAME (VERSION_CODE) APPLICATION_ID;
                 // (MANUFACTURER; MODEL; SDK n; Android RELEASE)". The parenthesis opened here is
                 // closed by androidVersion.
-                val versionName = "${BuildConfig.APP_NAME}/${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"
+                val versionName = "${BuildConfig.BASE_APP}/${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"
                 val applicationId = "${BuildConfig.APPLICATION_ID}; ("
                 val manufacturer = "${Build.MANUFACTURER}; "
                 val model = "${Build.MODEL}; "
@@ -63,14 +68,13 @@ object AppInstance {
     suspend fun deviceId(): String = FirebaseInstallations.getInstance().id.await()
 
     // seconds
-    val currentTimeStamp: Long
-        get() = System.currentTimeMillis() / 1_000
+    fun getCurrentTimeStamp(): Long =
+        System.currentTimeMillis() / 1_000
 
     /**
      * Returns the default zone's ID, such as "Europe/Berlin", not a numeric offset.
      */
-    val timeZoneOffset: String
-        get() {
+    fun getTimeZoneOffset(): String {
             val tz = TimeZone.getDefault()
             return tz.id
         }
@@ -101,6 +105,6 @@ object AppInstance {
      * FLAG_IMMUTABLE is required for PendingIntents when targeting API 31 or later.
      * FLAG_UPDATE_CURRENT replaces extras on an existing matching PendingIntent.
      */
-    val pendingIntentFlag: Int
-        get() = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+    fun getPendingIntentFlag(): Int =
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 }

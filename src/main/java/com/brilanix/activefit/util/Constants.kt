@@ -38,7 +38,7 @@ object Constants {
     const val SMARTWALKING_API_PATH_VERSION = "/api/"
 
     /**
-     * Matched against BuildConfig.FLAVOR ignoring case.
+     * Matched against BuildConfig.BUILD_APP_TYPE ignoring case.
      */
     const val FLAVOR_KEY_PRODUCTION = "production"
     const val FLAVOR_KEY_QA = "qa"

@@ -82,7 +82,7 @@ class URLUtil @Inject constructor(
     fun getEnrollmentPortalUrl(): String {
         // The flag is read on every call, so the environment is decided at runtime rather than
         // fixed when this class is built.
-        return if (AppInstance.isProduction) {
+        return if (AppInstance.isProduction()) {
             ENROLLMENT_PORTAL_URL_PROD
         } else {
             ENROLLMENT_PORTAL_URL_QA

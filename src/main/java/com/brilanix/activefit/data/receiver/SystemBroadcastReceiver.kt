@@ -20,7 +20,7 @@ class SystemBroadcastReceiver() : Hilt_SystemBroadcastReceiver() {
         // Matches only when this app's own package is replaced; the action comparison ignores
         // case.
         if (intent.action.equals(Intent.ACTION_MY_PACKAGE_REPLACED, true)) {
-            preferences.setAppUpdated(true)
+            preferences.appUpdated = true
             // Paired with the update flag so cached data is refetched after an update.
             cacheManager.clearCacheLastUpdate()
         }

@@ -1,11 +1,13 @@
 package com.brilanix.activefit.di.module
 
+import com.brilanix.activefit.BuildConfig
 import com.brilanix.activefit.data.managers.account.AccountManager
 import com.brilanix.activefit.data.managers.eventbus.AppEventBus
 import com.brilanix.activefit.data.remote.authenticator.BrilanixAuthenticator
 import com.brilanix.activefit.data.remote.interceptors.BrilanixInterceptor
 import com.brilanix.activefit.data.remote.interceptors.SmartWalkingInterceptor
 import com.brilanix.activefit.util.AppInstance
+import com.brilanix.activefit.util.Constants
 import com.instabug.library.okhttplogger.InstabugOkhttpInterceptor
 
 import dagger.Module
@@ -125,7 +127,7 @@ object NetworkModule {
         // Retrofit requires the base URL to end in "/". Endpoint paths resolve against it, and a
         // path starting with "/" would drop the "api/v2/" part.
         return Retrofit.Builder()
-            .baseUrl("https://api.example-fitness.example/api/v2/")
+            .baseUrl(AppInstance.serverUrl(BuildConfig.BASE_URL) + Constants.MOBILE_API_PATH_VERSION)
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
@@ -137,7 +139,7 @@ object NetworkModule {
         okHttpClient: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://walking.example-fitness.example/api/")
+            .baseUrl(AppInstance.serverUrl(BuildConfig.SW_BASE_URL) + Constants.SMARTWALKING_API_PATH_VERSION)
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

@@ -40,7 +40,7 @@ class LoginActivity : BaseScreenAnalyticsActivity() {
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.appDisclaimer.text = getString(R.string.members_only_app, AppInstance.appName)
+        binding.appDisclaimer.text = getString(R.string.members_only_app, AppInstance.getAppName())
 
         binding.login.clickWithDebounce {
             authenticateUser()
@@ -117,7 +117,7 @@ class LoginActivity : BaseScreenAnalyticsActivity() {
             showLoading(show = false)
 
             // Set geofence monitoring to true only once the user is logged in
-            preferences.geofenceMonitoringEnabled = true
+            preferences.isGeofenceMonitoringEnabled = true
 
             // While the first-install flag is set, onboarding opens instead of the main
             // navigation.

@@ -139,7 +139,7 @@ class MainActivityViewModel @Inject constructor(
         val preferences = preferences
         // Today's visits are not fetched while geofence monitoring is off, so the presence engine
         // state is left as it is.
-        if (preferences.isGeofenceMonitoringEnabled()) {
+        if (preferences.isGeofenceMonitoringEnabled) {
             myActivitiesRepository.fetchMyActivitiesToday().collect { resource ->
                 if (resource is Resource.Success) {
                     val activities = resource.data

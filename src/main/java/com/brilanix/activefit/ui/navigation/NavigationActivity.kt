@@ -70,11 +70,11 @@ class NavigationActivity : BaseActivity() {
     }
 
     private fun handleFirstInstall() {
-        if (accountManager.isFirstInstall()) {
+        if (accountManager.isFirstInstall) {
             promptAutomaticVisitsDialog()
             // The flag is cleared even when the dialog was not shown because the activity is
             // finishing, so the prompt is offered at most once.
-            accountManager.setFirstInstall(false)
+            accountManager.isFirstInstall = false
         }
     }
 
@@ -155,7 +155,7 @@ class NavigationActivity : BaseActivity() {
         // If permissions were revoked while the app was away, the stored geofence monitoring
         // setting is turned off.
         if (!PresenceManager.arePermissionsGranted(this)) {
-            preferences.setGeofenceMonitoringEnabled(false)
+            preferences.isGeofenceMonitoringEnabled = false
         }
         // Checked on every resume, so a pending logout takes effect as soon as the screen returns.
         if (accountManager.shouldLogout) logOut()

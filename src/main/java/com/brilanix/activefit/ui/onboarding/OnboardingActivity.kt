@@ -37,7 +37,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             "navigation",
             "onboarding_view",
             "time_on",
-            AppInstance.currentTimeStamp.toString()
+            AppInstance.getCurrentTimeStamp().toString()
         )
 
         onboardingViewModel.apply {
@@ -58,7 +58,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                             "navigation",
                             "onboarding_complete",
                             "time_on",
-                            AppInstance.currentTimeStamp.toString()
+                            AppInstance.getCurrentTimeStamp().toString()
                         )
                         startActivity(
                             Intent(
@@ -82,7 +82,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                             "navigation",
                             "onboarding_complete",
                             "time_on",
-                            AppInstance.currentTimeStamp.toString()
+                            AppInstance.getCurrentTimeStamp().toString()
                         )
                     }
                 }

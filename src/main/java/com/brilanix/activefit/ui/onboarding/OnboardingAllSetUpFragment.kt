@@ -44,7 +44,7 @@ class OnboardingAllSetUpFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.startUsingApp.apply {
-            text = getString(R.string.onboarding_all_set_up_action, AppInstance.appName)
+            text = getString(R.string.onboarding_all_set_up_action, AppInstance.getAppName())
             // Debounced so a quick double tap doesn't call finish() twice.
             clickWithDebounce {
                 onboardingViewModel.finish()

@@ -44,20 +44,20 @@ class OnboardingAnalyticsPermissionFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            body.text = getString(R.string.onboarding_analytics_body, AppInstance.appName)
+            body.text = getString(R.string.onboarding_analytics_body, AppInstance.getAppName())
 
             // Both buttons record the choice and switch analytics before advancing, so the next
             // screen already sees the final setting.
             skipForNowButton.clickWithDebounce {
                 // The stored flag and the live analytics switch are always set together so they
                 // can't disagree after the user picks.
-                preferences.analyticsUserEnabled = false
+                preferences.isAnalyticsUserEnabled = false
                 analytics.turnOffAnalytics()
                 onboardingViewModel.nextScreen()
             }
 
             shareAnalyticsButton.clickWithDebounce {
-                preferences.analyticsUserEnabled = true
+                preferences.isAnalyticsUserEnabled = true
                 analytics.turnOnAnalytics()
                 onboardingViewModel.nextScreen()
             }

@@ -59,7 +59,7 @@ class SelfReportViewModel @Inject constructor(
         val request = SelfReportSubmitVisitRequest(
             locationId = locationId,
             timestamp = timeStamp,
-            tzOffset = AppInstance.timeZoneOffset,
+            tzOffset = AppInstance.getTimeZoneOffset(),
             timeSpent = timeSpent,
             locationHasBLE = atFacility,
             geoCoord = geoCoord

@@ -113,7 +113,7 @@ class AppSettingsRepository @Inject constructor(
     private fun saveActiveFitUrls(response: AppUrlsResponse?) {
         response?.urls?.let { urls ->
             val urlsString = Gson().toJson(urls)
-            preferences.setAppUrls(urlsString)
+            preferences.appUrls = urlsString
         }
     }
 
@@ -124,13 +124,12 @@ class AppSettingsRepository @Inject constructor(
     private fun saveApplicationSettings(response: AppSettingsResponse?) {
         response?.settings?.let { settings ->
             settings.geofenceSettings?.run {
-                preferences.setGeofenceDwellTime(dwellTime?.toLong() ?: 510L)
-                preferences.setGeofenceDwellErrorRange(
+                preferences.geofenceDwellTime = dwellTime?.toLong() ?: 510L
+                preferences.geofenceDwellErrorRange =
                     dwellTimeErrorRange?.toLong() ?: 240L
-                )
             }
             settings.beaconSettings?.run {
-                preferences.setBeaconDwellTime(dwellTime?.toLong() ?: 40L)
+                preferences.beaconDwellTime = dwellTime?.toLong() ?: 40L
             }
         }
     }

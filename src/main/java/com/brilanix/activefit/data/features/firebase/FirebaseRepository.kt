@@ -34,7 +34,7 @@ class FirebaseRepository @Inject constructor(
                 // The token saved is the one the server returns, not the one passed in, and only
                 // on a successful result with data, so a failed call leaves the stored token
                 // unchanged.
-                preferences.setFirebaseToken(response.data.token)
+                preferences.firebaseToken = response.data.token
             }
 
             // Error results from the data source are passed through as they are; only thrown

@@ -37,7 +37,7 @@ class FitAtHomeRepository @Inject constructor(
                 val memberId = accountManager.memberId
                 // The TimeStamp form part reads currentTimeStamp again instead of reusing this
                 // value.
-                val currentTimestamp = AppInstance.currentTimeStamp
+                val currentTimestamp = AppInstance.getCurrentTimeStamp()
                 val imageFileName =
                     "activefit@home_${memberId}_$currentTimestamp.${fileExtension.lowercase()}"
 
@@ -53,8 +53,8 @@ class FitAtHomeRepository @Inject constructor(
                             ),
                             MultipartBody.Part.createFormData("Coordinates.lat", geoCoord.lat.toString()),
                             MultipartBody.Part.createFormData("Coordinates.lng", geoCoord.lng.toString()),
-                            MultipartBody.Part.createFormData("TimeStamp", AppInstance.currentTimeStamp.toString()),
-                            MultipartBody.Part.createFormData("TimeZoneOffset", AppInstance.timeZoneOffset)
+                            MultipartBody.Part.createFormData("TimeStamp", AppInstance.getCurrentTimeStamp().toString()),
+                            MultipartBody.Part.createFormData("TimeZoneOffset", AppInstance.getTimeZoneOffset())
                         )
                     )
                 )

@@ -43,7 +43,7 @@ class MovrRepository @Inject constructor(
             if (resource is Resource.Success && resource.data != null) {
                 Timber.i("User registration details fetched successfully")
                 resource.data.externalId?.let { externalId ->
-                    accountManager.setExternalId(externalId)
+                    accountManager.externalId = externalId
                 }
             }
             // Returned unchanged, whether or not an id was stored.

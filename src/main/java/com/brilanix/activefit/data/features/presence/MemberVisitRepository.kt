@@ -33,7 +33,7 @@ class MemberVisitRepository @Inject constructor(
      */
     suspend fun sendPendingVisits() {
         // Null rows from the DAO are dropped before sending.
-        val pendingVisits = pendingVisitDao.loadPendingVisits(accountManager.getMemberId())
+        val pendingVisits = pendingVisitDao.loadPendingVisits(accountManager.memberId)
             .filterNotNull()
         if (pendingVisits.isEmpty()) {
             Timber.d("No pending visits to send.")
@@ -100,7 +100,7 @@ class MemberVisitRepository @Inject constructor(
         pendingVisitDao.insertPendingVisit(
             PendingVisitEntity(
                 null,
-                accountManager.getMemberId(),
+                accountManager.memberId,
                 false,
                 visit.visitType,
                 visit.geoCoord ?: GeoCoord(0.0,0.0),

@@ -64,10 +64,10 @@ class ProgramsRepository @Inject constructor(
     private fun saveProgramsAndFeatures(programsResponse: ProgramsResponse?) {
         // A missing list leaves the previously stored value in place.
         programsResponse?.participatingPrograms?.let {
-            preferences.setPrograms(Gson().toJson(it))
+            preferences.programs = Gson().toJson(it)
         }
         programsResponse?.features?.let {
-            preferences.setFeatures(Gson().toJson(it))
+            preferences.features = Gson().toJson(it)
         }
     }
 

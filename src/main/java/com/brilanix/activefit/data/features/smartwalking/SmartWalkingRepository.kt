@@ -24,7 +24,7 @@ class SmartWalkingRepository @Inject constructor(
 ) {
 
     suspend fun syncUserData() {
-        val memberId = smartWalkingAccountManager.getMemberId()
+        val memberId = smartWalkingAccountManager.memberId
         // The cache key "smartwalking" is shared with the connect methods, so a fresh connect also
         // holds off this fetch.
         if (cacheManager.shouldFetch("smartwalking")) {
@@ -102,7 +102,7 @@ class SmartWalkingRepository @Inject constructor(
             // Collectors always get loading first, then exactly one result or error.
             emit(Resource.loading())
             try {
-                val memberId = smartWalkingAccountManager.getMemberId()
+                val memberId = smartWalkingAccountManager.memberId
                 Timber.d("Syncing steps...")
                 emit(smartWalkingRemoteDataSource.syncSteps(memberId))
             } catch (e: Exception) {
@@ -118,7 +118,7 @@ class SmartWalkingRepository @Inject constructor(
         return flow {
             emit(Resource.loading())
             try {
-                val memberId = smartWalkingAccountManager.getMemberId()
+                val memberId = smartWalkingAccountManager.memberId
                 // Start and end are the same ISO-8601 date, so this asks for a single day.
                 emit(smartWalkingRemoteDataSource.syncSteps(memberId, date.toString(), date.toString()))
             } catch (e: Exception) {
@@ -134,7 +134,7 @@ class SmartWalkingRepository @Inject constructor(
         return flow {
             emit(Resource.loading())
             try {
-                val memberId = smartWalkingAccountManager.getMemberId()
+                val memberId = smartWalkingAccountManager.memberId
                 Timber.d("Disconnecting SmartWalking device...")
                 val response = smartWalkingRemoteDataSource.disconnect(memberId)
                 // The local user is cleared only when the server confirms with non-null data;

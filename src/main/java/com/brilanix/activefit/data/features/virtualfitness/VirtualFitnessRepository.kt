@@ -35,14 +35,14 @@ class VirtualFitnessRepository @Inject constructor(
                 when (provider) {
                     VirtualFitnessProvider.NEOU -> {
                         // A missing statusId is stored as 1, the same fallback the sync path uses.
-                        preferences.setNeouStatus(response.data.statusId ?: 1)
-                        preferences.setNeouCreatedDateTime(response.data.createdDateTime)
-                        preferences.setNeouDisabledDateTime(response.data.disabledDateTime)
+                        preferences.neouStatus = response.data.statusId ?: 1
+                        preferences.neouCreatedDateTime = response.data.createdDateTime
+                        preferences.neouDisabledDateTime = response.data.disabledDateTime
                     }
                     VirtualFitnessProvider.LTD -> {
-                        preferences.setLtdStatus(response.data.statusId ?: 1)
-                        preferences.setLtdCreatedDateTime(response.data.createdDateTime)
-                        preferences.setLtdDisabledDateTime(response.data.disabledDateTime)
+                        preferences.ltdStatus = response.data.statusId ?: 1
+                        preferences.ltdCreatedDateTime = response.data.createdDateTime
+                        preferences.ltdDisabledDateTime = response.data.disabledDateTime
                     }
                 }
                 Timber.d("Account status checked successfully.")
@@ -65,10 +65,10 @@ class VirtualFitnessRepository @Inject constructor(
                     VirtualFitnessProvider.NEOU -> {
                         // After a successful submit the status is set to 2 locally, without a
                         // follow-up status check.
-                        preferences.setNeouStatus(2)
+                        preferences.neouStatus = 2
                     }
                     VirtualFitnessProvider.LTD -> {
-                        preferences.setLtdStatus(2)
+                        preferences.ltdStatus = 2
                     }
                 }
                 Timber.d("User submitted successfully.")
@@ -107,9 +107,9 @@ class VirtualFitnessRepository @Inject constructor(
                         Timber.d("Checking NEOU account status...")
                         val response = virtualFitnessRemoteDataSource.checkAccountStatus(provider)
                         if (response is Resource.Success && response.data != null) {
-                            preferences.setNeouStatus(response.data.statusId ?: 1)
-                            preferences.setNeouCreatedDateTime(response.data.createdDateTime)
-                            preferences.setNeouDisabledDateTime(response.data.disabledDateTime)
+                            preferences.neouStatus = response.data.statusId ?: 1
+                            preferences.neouCreatedDateTime = response.data.createdDateTime
+                            preferences.neouDisabledDateTime = response.data.disabledDateTime
                             // The refresh time is recorded only after a successful response with
                             // data, so a failed or empty response is retried on the next call.
                             cacheManager.setCacheDataLastUpdate("neou")
@@ -127,9 +127,9 @@ class VirtualFitnessRepository @Inject constructor(
                         Timber.d("Checking LTD account status...")
                         val response = virtualFitnessRemoteDataSource.checkAccountStatus(provider)
                         if (response is Resource.Success && response.data != null) {
-                            preferences.setLtdStatus(response.data.statusId ?: 1)
-                            preferences.setLtdCreatedDateTime(response.data.createdDateTime)
-                            preferences.setLtdDisabledDateTime(response.data.disabledDateTime)
+                            preferences.ltdStatus = response.data.statusId ?: 1
+                            preferences.ltdCreatedDateTime = response.data.createdDateTime
+                            preferences.ltdDisabledDateTime = response.data.disabledDateTime
                             cacheManager.setCacheDataLastUpdate("ltd")
                             Timber.d("LTD account status checked successfully.")
                         }

@@ -40,100 +40,100 @@ class UserPreferences @Inject constructor(private val preferences: SharedPrefere
         preferences.edit().apply()
     }
 
-    fun getAccessToken(): String? = preferences.getString(API_ACCESS_TOKEN, "")
+    var accessToken: String? get() = preferences.getString(API_ACCESS_TOKEN, "")
 
     /**
-     * Passing null removes the key, so getAccessToken afterwards returns "" rather than null. The
+     * Passing null removes the key, so accessToken afterwards reads "" rather than null. The
      * other String setters behave the same way.
      */
-    fun setAccessToken(flag: String?) =
+    set(flag) =
         preferences.edit().putString(API_ACCESS_TOKEN, flag).apply()
 
     /**
      * 0 when no expiry has been stored.
      */
-    fun getAccessTokenExpiration(): Long = preferences.getLong(API_ACCESS_TOKEN_EXPIRY_TIME, 0L)
+    var accessTokenExpiration: Long get() = preferences.getLong(API_ACCESS_TOKEN_EXPIRY_TIME, 0L)
 
-    fun setAccessTokenExpiration(expiryTime: Long) =
+    set(expiryTime) =
         preferences.edit().putLong(API_ACCESS_TOKEN_EXPIRY_TIME, expiryTime).apply()
 
-    fun getRefreshToken(): String? = preferences.getString(API_REFRESH_TOKEN, "")
+    var refreshToken: String? get() = preferences.getString(API_REFRESH_TOKEN, "")
 
-    fun setRefreshToken(flag: String?) =
+    set(flag) =
         preferences.edit().putString(API_REFRESH_TOKEN, flag).apply()
 
     /**
      * 0 when no member id has been stored.
      */
-    fun getMemberId(): Int = preferences.getInt(MEMBER_ID, 0)
+    var memberId: Int get() = preferences.getInt(MEMBER_ID, 0)
 
-    fun setMemberId(memberId: Int) =
+    set(memberId) =
         preferences.edit().putInt(MEMBER_ID, memberId).apply()
 
-    fun getExternalId(): String? = preferences.getString(EXTERNAL_ID, "")
+    var externalId: String? get() = preferences.getString(EXTERNAL_ID, "")
 
-    fun setExternalId(externalId: String?) =
+    set(externalId) =
         preferences.edit().putString(EXTERNAL_ID, externalId).apply()
 
     /**
      * Defaults to true, so a fresh install reads as a first install until this is set to false.
      * clearPreferences keeps this key.
      */
-    fun getFirstInstall(): Boolean = preferences.getBoolean(FIRST_INSTALL, true)
+    var firstInstall: Boolean get() = preferences.getBoolean(FIRST_INSTALL, true)
 
-    fun setFirstInstall(firstInstall: Boolean) =
+    set(firstInstall) =
         preferences.edit().putBoolean(FIRST_INSTALL, firstInstall).apply()
 
-    fun getMenu(): String? = preferences.getString(MENU, "")
+    var menu: String? get() = preferences.getString(MENU, "")
 
-    fun setMenu(menu: String?) = preferences.edit().putString(MENU, menu).apply()
+    set(menu) = preferences.edit().putString(MENU, menu).apply()
 
-    fun getAppUrls(): String? = preferences.getString(APP_URLS, "")
+    var appUrls: String? get() = preferences.getString(APP_URLS, "")
 
-    fun setAppUrls(appUrls: String?) = preferences.edit().putString(APP_URLS, appUrls).apply()
+    set(appUrls) = preferences.edit().putString(APP_URLS, appUrls).apply()
 
-    fun getAppUpdated(): Boolean = preferences.getBoolean(APPLICATION_UPDATED, false)
+    var appUpdated: Boolean get() = preferences.getBoolean(APPLICATION_UPDATED, false)
 
-    fun setAppUpdated(appUpdated: Boolean) = preferences.edit().putBoolean(APPLICATION_UPDATED, appUpdated).apply()
+    set(appUpdated) = preferences.edit().putBoolean(APPLICATION_UPDATED, appUpdated).apply()
 
-    fun getTermsAccepted(): Boolean = preferences.getBoolean(TERMS_ACCEPTED, false)
+    var termsAccepted: Boolean get() = preferences.getBoolean(TERMS_ACCEPTED, false)
 
-    fun setTermsAccepted(termsAccepted: Boolean) = preferences.edit().putBoolean(TERMS_ACCEPTED, termsAccepted).apply()
+    set(termsAccepted) = preferences.edit().putBoolean(TERMS_ACCEPTED, termsAccepted).apply()
 
     /**
      * Defaults to true when never set, and survives clearPreferences.
      */
-    fun getNotificationStatus(): Boolean = preferences.getBoolean(NOTIFICATION_STATUS, true)
+    var notificationStatus: Boolean get() = preferences.getBoolean(NOTIFICATION_STATUS, true)
 
-    fun setNotificationStatus(option: Boolean) =
+    set(option) =
         preferences.edit().putBoolean(NOTIFICATION_STATUS, option).apply()
 
-    fun getFirebaseToken(): String? = preferences.getString(FIREBASE_TOKEN, "")
+    var firebaseToken: String? get() = preferences.getString(FIREBASE_TOKEN, "")
 
-    fun setFirebaseToken(token: String?) = preferences.edit().putString(FIREBASE_TOKEN, token).apply()
+    set(token) = preferences.edit().putString(FIREBASE_TOKEN, token).apply()
 
     /**
      * Off until set, and the stored choice survives clearPreferences.
      */
-    fun isAnalyticsUserEnabled(): Boolean = preferences.getBoolean(ANALYTICS, false)
+    var isAnalyticsUserEnabled: Boolean get() = preferences.getBoolean(ANALYTICS, false)
 
-    fun setAnalyticsUserEnabled(enable: Boolean) = preferences.edit().putBoolean(ANALYTICS, enable).apply()
+    set(enable) = preferences.edit().putBoolean(ANALYTICS, enable).apply()
 
     /**
      * 0 when no index has been stored, and the value is removed again by clearPreferences.
      */
-    fun getOnboardingCurrentIndex(): Int = preferences.getInt(SETUP_CURRENT_INDEX, 0)
+    var onboardingCurrentIndex: Int get() = preferences.getInt(SETUP_CURRENT_INDEX, 0)
 
-    fun setOnboardingCurrentIndex(index: Int) = preferences.edit().putInt(SETUP_CURRENT_INDEX, index).apply()
+    set(index) = preferences.edit().putInt(SETUP_CURRENT_INDEX, index).apply()
 
-    fun getPrograms(): String? = preferences.getString(PROGRAMS, "")
+    var programs: String? get() = preferences.getString(PROGRAMS, "")
 
-    fun setPrograms(features: String?) =
+    set(features) =
         preferences.edit().putString(PROGRAMS, features).apply()
 
-    fun getFeatures(): String? = preferences.getString(FEATURES, "")
+    var features: String? get() = preferences.getString(FEATURES, "")
 
-    fun setFeatures(features: String?) =
+    set(features) =
         preferences.edit().putString(FEATURES, features).apply()
 
     /**
@@ -141,7 +141,7 @@ class UserPreferences @Inject constructor(private val preferences: SharedPrefere
      * step is about 3.8e-6 degrees, which is under half a metre of latitude. Without a stored
      * value the FIRST_POINT constants are returned.
      */
-    fun getLastKnownLocation(): LatLng {
+    var lastKnownLocation: LatLng get() {
         val lat = preferences.getFloat(LAST_KNOWN_LATITUDE, FIRST_POINT_LATITUDE).toDouble()
         val lng = preferences.getFloat(LAST_KNOWN_LONGITUDE, FIRST_POINT_LONGITUDE).toDouble()
         return LatLng(lat, lng)
@@ -151,141 +151,141 @@ class UserPreferences @Inject constructor(private val preferences: SharedPrefere
      * Latitude and longitude are written in separate edits. Each is narrowed to Float, so reading
      * back gives the rounded value, not the exact Double.
      */
-    fun setLastKnownLocation(lastKnownLocation: LatLng) {
+    set(lastKnownLocation) {
         preferences.edit().putFloat(LAST_KNOWN_LATITUDE, lastKnownLocation.latitude.toFloat()).apply()
         preferences.edit().putFloat(LAST_KNOWN_LONGITUDE, lastKnownLocation.longitude.toFloat()).apply()
     }
 
-    fun isGeofenceMonitoringEnabled(): Boolean =
+    var isGeofenceMonitoringEnabled: Boolean get() =
         preferences.getBoolean(AUTOMATIC_PRESENCE, false)
 
-    fun setGeofenceMonitoringEnabled(automaticPresence: Boolean) =
+    set(automaticPresence) =
         preferences.edit().putBoolean(AUTOMATIC_PRESENCE, automaticPresence).apply()
 
-    fun isBeaconMonitoringEnabled(): Boolean =
+    var isBeaconMonitoringEnabled: Boolean get() =
         preferences.getBoolean(TRACK_BEACONS, false)
 
-    fun setBeaconMonitoringEnabled(trackBeacons: Boolean) =
+    set(trackBeacons) =
         preferences.edit().putBoolean(TRACK_BEACONS, trackBeacons).apply()
 
     /**
      * Falls back to 510 until a value is stored. The error range below falls back to 240, and the
      * beacon dwell time to 40.
      */
-    fun getGeofenceDwellTime(): Long =
+    var geofenceDwellTime: Long get() =
         preferences.getLong(GEOFENCE_APPLICATION_SETTINGS_DWELL_TIME, GEOFENCE_DEFAULT_DWELL_TIME)
 
-    fun setGeofenceDwellTime(dwellTime: Long) =
+    set(dwellTime) =
         preferences.edit().putLong(GEOFENCE_APPLICATION_SETTINGS_DWELL_TIME, dwellTime).apply()
 
-    fun getGeofenceDwellErrorRange(): Long =
+    var geofenceDwellErrorRange: Long get() =
         preferences.getLong(GEOFENCE_APPLICATION_SETTINGS_DWELL_TIME_ERROR_RANGE, GEOFENCE_DEFAULT_DWELL_TIME_ERROR_RANGE)
 
-    fun setGeofenceDwellErrorRange(dwellTime: Long) =
+    set(dwellTime) =
         preferences.edit().putLong(GEOFENCE_APPLICATION_SETTINGS_DWELL_TIME_ERROR_RANGE, dwellTime).apply()
 
     /**
      * 0 when no enter time is stored.
      */
-    fun getGeofenceEnterTime(): Long =
+    var geofenceEnterTime: Long get() =
         preferences.getLong(GEOFENCE_ENTER_TIME, 0L)
 
-    fun setGeofenceEnterTime(enterTime: Long) =
+    set(enterTime) =
         preferences.edit().putLong(GEOFENCE_ENTER_TIME, enterTime).apply()
 
-    fun getBeaconDwellTime(): Long =
+    var beaconDwellTime: Long get() =
         preferences.getLong(BEACON_APPLICATION_SETTINGS_DWELL_TIME, BEACON_DEFAULT_DWELL_TIME)
 
-    fun setBeaconDwellTime(dwellTime: Long) =
+    set(dwellTime) =
         preferences.edit().putLong(BEACON_APPLICATION_SETTINGS_DWELL_TIME, dwellTime).apply()
 
-    fun getSmartWalkingUserId(): String? = preferences.getString(SMARTWALKING_USER_ID, "")
+    var smartWalkingUserId: String? get() = preferences.getString(SMARTWALKING_USER_ID, "")
 
-    fun setSmartWalkingUserId(userId: String?) =
+    set(userId) =
         preferences.edit().putString(SMARTWALKING_USER_ID, userId).apply()
 
-    fun getSmartWalkingDeviceType(): String? = preferences.getString(SMARTWALKING_DEVICE_TYPE, "")
+    var smartWalkingDeviceType: String? get() = preferences.getString(SMARTWALKING_DEVICE_TYPE, "")
 
-    fun setSmartWalkingDeviceType(deviceType: String?) =
+    set(deviceType) =
         preferences.edit().putString(SMARTWALKING_DEVICE_TYPE, deviceType).apply()
 
-    fun getSmartWalkingIsActive(): Boolean =
+    var smartWalkingIsActive: Boolean get() =
         preferences.getBoolean(SMARTWALKING_STATUS, false)
 
-    fun setSmartWalkingIsActive(status: Boolean) =
+    set(status) =
         preferences.edit().putBoolean(SMARTWALKING_STATUS, status).apply()
 
-    fun getFinishSpotItOnboarding(): Boolean =
+    var finishSpotItOnboarding: Boolean get() =
         preferences.getBoolean(FINISH_ONBOARDING_SPOT_IT, false)
 
-    fun setFinishSpotItOnboarding(finish: Boolean) =
+    set(finish) =
         preferences.edit().putBoolean(FINISH_ONBOARDING_SPOT_IT, finish).apply()
 
-    fun isFitAtHomeOnboardingFinished(): Boolean =
+    var isFitAtHomeOnboardingFinished: Boolean get() =
         preferences.getBoolean(FIRST_TIME_ACTIVE_FIT_AT_HOME, false)
 
-    fun setFitAtHomeOnboardingFinished(finish: Boolean) =
+    set(finish) =
         preferences.edit().putBoolean(FIRST_TIME_ACTIVE_FIT_AT_HOME, finish).apply()
 
 //region NEOU
 
-    fun getNeouStatus(): Int =
+    var neouStatus: Int get() =
         preferences.getInt(NEOU_STATUS, VODStatus.NOT_ENROLLED.status)
 
     /**
-     * Stores the Int as given. getNeouStatus falls back to VODStatus.NOT_ENROLLED.status when
-     * nothing is stored, and getLtdStatus does the same for LTD.
+     * Stores the Int as given. neouStatus falls back to VODStatus.NOT_ENROLLED.status when
+     * nothing is stored, and ltdStatus does the same for LTD.
      */
-    fun setNeouStatus(neouStatus: Int) =
+    set(neouStatus) =
         preferences.edit().putInt(NEOU_STATUS, neouStatus).apply()
 
-    fun getNeouCreatedDateTime(): String? =
+    var neouCreatedDateTime: String? get() =
         preferences.getString(NEOU_CREATED_DATE_TIME, "")
 
-    fun setNeouCreatedDateTime(date: String?) =
+    set(date) =
         preferences.edit().putString(NEOU_CREATED_DATE_TIME, date).apply()
 
-    fun getNeouDisabledDateTime(): String? =
+    var neouDisabledDateTime: String? get() =
         preferences.getString(NEOU_DISABLED_DATE_TIME, "")
 
-    fun setNeouDisabledDateTime(date: String?) =
+    set(date) =
         preferences.edit().putString(NEOU_DISABLED_DATE_TIME, date).apply()
 
-    fun isMovrOnboardingFinished(): Boolean =
+    var isMovrOnboardingFinished: Boolean get() =
         preferences.getBoolean(MOVR_ONBOARDING_COMPLETE, false)
 
-    fun setMovrOnboardingFinished(complete: Boolean) =
+    set(complete) =
         preferences.edit().putBoolean(MOVR_ONBOARDING_COMPLETE, complete).apply()
 
 //endregion
 
 //region LTD
 
-    fun getLtdStatus(): Int =
+    var ltdStatus: Int get() =
         preferences.getInt(LTD_STATUS, VODStatus.NOT_ENROLLED.status)
 
     /**
      * Writes LTD_STATUS, whatever the parameter is called.
      */
-    fun setLtdStatus(neouStatus: Int) =
+    set(neouStatus) =
         preferences.edit().putInt(LTD_STATUS, neouStatus).apply()
 
-    fun getLtdCreatedDateTime(): String? =
+    var ltdCreatedDateTime: String? get() =
         preferences.getString(LTD_CREATED_DATE_TIME, "")
 
-    fun setLtdCreatedDateTime(date: String?) =
+    set(date) =
         preferences.edit().putString(LTD_CREATED_DATE_TIME, date).apply()
 
-    fun getLtdDisabledDateTime(): String? =
+    var ltdDisabledDateTime: String? get() =
         preferences.getString(LTD_DISABLED_DATE_TIME, "")
 
-    fun setLtdDisabledDateTime(date: String?) =
+    set(date) =
         preferences.edit().putString(LTD_DISABLED_DATE_TIME, date).apply()
 
-    fun isMyCarePathOnboardingFinished(): Boolean =
+    var isMyCarePathOnboardingFinished: Boolean get() =
         preferences.getBoolean(MY_CARE_PATH_ONBOARDING_COMPLETE, false)
 
-    fun setMyCarePathOnboardingFinished(complete: Boolean) =
+    set(complete) =
         preferences.edit().putBoolean(MY_CARE_PATH_ONBOARDING_COMPLETE, complete).apply()
 
 //endregion
@@ -310,7 +310,7 @@ class UserPreferences @Inject constructor(private val preferences: SharedPrefere
         private const val FEATURES = "features"
         private const val LAST_KNOWN_LATITUDE = "last_known_latitude"
         private const val LAST_KNOWN_LONGITUDE = "last_known_longitude"
-        // Returned by getLastKnownLocation until a location has been stored.
+        // Returned by lastKnownLocation until a location has been stored.
         private const val FIRST_POINT_LATITUDE = 40.742634f
         private const val FIRST_POINT_LONGITUDE = -74.169014f
         private const val AUTOMATIC_PRESENCE = "automatic_presence"

@@ -143,9 +143,9 @@ class AccountManager @Inject constructor(
     private fun getClaimFromJWT(jwtCode: String, claimId: String): String {
         var memberId = claimId
         try {
-            // The payload is the second dot-separated segment, and flag 0 is Base64.DEFAULT. A
-            // token without a dot throws here, and the catch below handles it.
-            val purePayload = String(Base64.decode(jwtCode.split(".").toTypedArray()[1], 0))
+            // The payload is the second dot-separated segment, base64url-encoded. A token without a
+            // dot throws here, and the catch below handles it.
+            val purePayload = String(Base64.decode(jwtCode.split(".").toTypedArray()[1], Base64.URL_SAFE))
             val jsonObject = JSONObject(purePayload)
             // getString throws when the claim is absent, leaving the claim name as the result.
             memberId = jsonObject.getString(memberId)

@@ -81,7 +81,7 @@ class PresenceManager @Inject constructor(
         // enablePresenceEngine go on to start beacon monitoring.
         try {
             //Do not start geofence detection if there is no member
-            if (preferences.getMemberId() == 0) {
+            if (preferences.memberId == 0) {
                 return
             }
 
@@ -92,7 +92,7 @@ class PresenceManager @Inject constructor(
             }
 
             //---- do not start activating geofence detection if turned off
-            if (!preferences.isGeofenceMonitoringEnabled()) {
+            if (!preferences.isGeofenceMonitoringEnabled) {
                 Timber.i("Geofence monitoring is turned off")
                 return
             }
@@ -128,7 +128,7 @@ class PresenceManager @Inject constructor(
 
         try {
             //Do not start beacon detection if there is no member
-            if (preferences.getMemberId() == 0) {
+            if (preferences.memberId == 0) {
                 return
             }
 
@@ -137,7 +137,7 @@ class PresenceManager @Inject constructor(
                 return
             }
 
-            if (!preferences.isBeaconMonitoringEnabled()) {
+            if (!preferences.isBeaconMonitoringEnabled) {
                 Timber.i("Beacon monitoring is turned off")
                 return
             }

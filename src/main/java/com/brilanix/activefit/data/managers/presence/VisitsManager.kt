@@ -48,7 +48,7 @@ class VisitsManager @Inject constructor(
             geoCoord: GeoCoord? = null
     ) {
         // A member id of 0 means no member, so the visit is dropped and never saved as pending.
-        val memberId = accountManager.getMemberId()
+        val memberId = accountManager.memberId
         if (memberId == 0)
             return
 
@@ -103,7 +103,7 @@ class VisitsManager @Inject constructor(
         val automaticVisitBuilder =
                 OneTimeWorkRequest.Builder(AutomaticVisitWorker::class.java)
                         .addTag(AUTOMATIC_VISIT_TAG)
-                        .setInitialDelay(preferences.getGeofenceDwellTime(), TimeUnit.SECONDS)
+                        .setInitialDelay(preferences.geofenceDwellTime, TimeUnit.SECONDS)
                         .setConstraints(networkConstraints)
 
         // The worker reads the facility from the FACILITY_ID key.
@@ -120,7 +120,7 @@ class VisitsManager @Inject constructor(
     }
 
     suspend fun geofenceVisit(transitionEvent: TransitionEvent) {
-        val dwell = transitionEvent.dwell ?: preferences.getGeofenceDwellTime().toInt()
+        val dwell = transitionEvent.dwell ?: preferences.geofenceDwellTime.toInt()
         submitVisit(
                 transitionEvent.locationId,
                 transitionEvent.timeStamp,
@@ -133,7 +133,7 @@ class VisitsManager @Inject constructor(
     suspend fun beaconVisit(transitionEvent: TransitionEvent) {
         Timber.d("Submitting visit")
         // Beacon visits also fall back to the geofence dwell time; only the visit type differs.
-        val dwell = transitionEvent.dwell ?: preferences.getGeofenceDwellTime().toInt()
+        val dwell = transitionEvent.dwell ?: preferences.geofenceDwellTime.toInt()
         submitVisit(
                 transitionEvent.locationId,
                 transitionEvent.timeStamp,

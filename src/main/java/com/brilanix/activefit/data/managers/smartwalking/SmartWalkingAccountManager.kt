@@ -38,7 +38,7 @@ class SmartWalkingAccountManager @Inject constructor(
      * Any JSONException, whether from malformed JSON, a non-object entry or a missing key, falls
      * back to 10,000.
      */
-    fun getStepsGoal(): Int {
+    val stepsGoal: Int get() {
         return try {
             val programs = JSONArray(preferences.programs).let {
                 mutableListOf<JSONObject>().apply {

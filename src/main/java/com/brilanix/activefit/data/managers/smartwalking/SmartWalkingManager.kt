@@ -70,7 +70,7 @@ class SmartWalkingManager @Inject constructor(
             memberId = smartWalkingAccountManager.memberId,
             accessToken = account?.serverAuthCode,
             authResponse = account?.id,
-            timeZoneOffset = AppInstance.timeZoneOffset,
+            timeZoneOffset = AppInstance.getTimeZoneOffset(),
         )
 
         emitAuthorizationStatus { smartWalkingRepository.connectToGoogleFit(request) }
@@ -89,7 +89,7 @@ class SmartWalkingManager @Inject constructor(
         val request = SmartWalkingAccessTokenRequest(
             memberId = smartWalkingAccountManager.memberId,
             accessToken = authorizationCode,
-            timeZoneOffset = AppInstance.timeZoneOffset,
+            timeZoneOffset = AppInstance.getTimeZoneOffset(),
         )
 
         emitAuthorizationStatus { smartWalkingRepository.connectToFitbit(request) }

@@ -1,8 +1,10 @@
 package com.brilanix.activefit.data.remote.authenticator
 
+import com.brilanix.activefit.BuildConfig
 import com.brilanix.activefit.data.managers.account.AccountManager
 import com.brilanix.activefit.data.managers.eventbus.AppEventBus
 import com.brilanix.activefit.util.AppInstance
+import com.brilanix.activefit.util.Constants
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.JsonObject
 import java.io.IOException
@@ -111,7 +113,7 @@ class BrilanixAuthenticator @Inject constructor(
 
         // The refresh token travels in the URL path; the body is an empty JSON object.
         val request = Request.Builder()
-            .url("https://api.fitness-portal.example/api/v2/Authentication/token/" + accountManager.refreshToken + "/refresh")
+            .url(AppInstance.serverUrl(BuildConfig.BASE_URL) + Constants.MOBILE_API_PATH_VERSION + "Authentication/token/" + accountManager.refreshToken + "/refresh")
             .header("User-Agent", AppInstance.getUserAgent())
             .header("Accept", "application/json")
             .post(body)

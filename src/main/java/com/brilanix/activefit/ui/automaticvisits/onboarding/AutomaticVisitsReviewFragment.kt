@@ -107,7 +107,7 @@ class AutomaticVisitsReviewFragment :
                 }
             }
         } else {
-            binding.body.text = getString(R.string.automatic_visits_review_body_not_configured, AppInstance.appName)
+            binding.body.text = getString(R.string.automatic_visits_review_body_not_configured, AppInstance.getAppName())
             binding.turnOnAutomaticVisitsButton.apply {
                 isEnabled = true
                 setText(R.string.go_to_app_settings)
@@ -160,10 +160,10 @@ class AutomaticVisitsReviewFragment :
      */
     private fun turnOnAutomaticVisits() {
         if (featuresManager.isGeofenceScannerEnabled()) {
-            preferences.setGeofenceMonitoringEnabled(true)
+            preferences.isGeofenceMonitoringEnabled = true
         }
         if (featuresManager.isBleScannerEnabled()) {
-            preferences.setBeaconMonitoringEnabled(true)
+            preferences.isBeaconMonitoringEnabled = true
         }
         automaticVisitsViewModel.turnOnPresenceEngine()
         closeDialog()

@@ -45,10 +45,10 @@ class MovementHealthDashboardViewModel @Inject constructor(
 
     // Loads the registration details first when no external id is known yet
     suspend fun getUserId():String? {
-        if (accountManager.getExternalId().isNullOrEmpty())
+        if (accountManager.externalId.isNullOrEmpty())
             movrRepository.getUserRegistrationDetails()
         // Read again after the load; null or empty is returned if no id was set.
-        return accountManager.getExternalId()
+        return accountManager.externalId
 
     }
 

@@ -51,7 +51,7 @@ class MovementHealthOnboardingSessionsFragment :
         binding.onboardingPageMainCta.clickWithDebounce {
             // The flag is written before the sheet is dismissed, so it is stored even though this
             // view then goes away.
-            preferences.movrOnboardingFinished = true
+            preferences.isMovrOnboardingFinished = true
             closeDialog()
         }
     }

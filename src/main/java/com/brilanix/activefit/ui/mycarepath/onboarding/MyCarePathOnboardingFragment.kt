@@ -68,7 +68,7 @@ class MyCarePathOnboardingFragment : BaseFragment<FragmentMyCarePathOnboardingBi
         // The finished flag is saved before closing, so onboarding counts as done even if no sheet
         // is found to dismiss.
         binding?.onboardingPageMainCta?.clickWithDebounce {
-            preferences.myCarePathOnboardingFinished = true
+            preferences.isMyCarePathOnboardingFinished = true
             closeDialog()
         }
     }

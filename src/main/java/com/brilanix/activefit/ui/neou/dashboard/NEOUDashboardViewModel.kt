@@ -17,7 +17,7 @@ class NEOUDashboardViewModel @Inject constructor(
     preferences: UserPreferences,
     private val activitiesRepository: MyActivitiesRepository
 ) : ViewModel() {
-    val loadStatus = preferences.getNeouStatus()
+    val loadStatus = preferences.neouStatus
 
     private val _activities = MutableLiveData<Resource<List<ActivityByTypeResponse>>>()
     val activities: LiveData<Resource<List<ActivityByTypeResponse>>> get() = _activities

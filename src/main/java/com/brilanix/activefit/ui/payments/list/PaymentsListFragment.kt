@@ -87,7 +87,7 @@ class PaymentsListFragment : BaseFragment<FragmentPaymentsBinding>() {
     private fun observeRefreshingStatus() {
         // Observing with viewLifecycleOwner removes this observer when the view is destroyed.
         paymentsViewModel.refreshing.observe(viewLifecycleOwner) { status ->
-            binding.swipeRefreshLayout.isRefreshing = status.isLoading
+            binding.swipeRefreshLayout.isRefreshing = status.isLoading()
         }
     }
 

@@ -50,9 +50,9 @@ class AdvancedSettingsViewModel @Inject constructor(
     private val wifiService = getStatus(wifiManager.isWifiEnabled)
     private val deviceModel = "${Build.MANUFACTURER} - ${Build.MODEL}"
     private val cellularDataService = getStatus(checkMobileDataStatus())
-    private val pushNotifications = getStatus(preferences.getNotificationStatus())
+    private val pushNotifications = getStatus(preferences.notificationStatus)
     private val bluetoothService = getStatus(application.isBluetoothEnabled)
-    private val analyticsEnabled = getStatus(preferences.isAnalyticsUserEnabled())
+    private val analyticsEnabled = getStatus(preferences.isAnalyticsUserEnabled)
     private val locationPermission = getStatus(application.hasFineLocationPermission())
     private val batteryInfo =
         "${batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)}%"

@@ -22,10 +22,10 @@ class AnalyticsSettingsFragment : SettingsFragment<FragmentAnalyticsSettingsBind
         // writes it back nor toggles analytics.
         binding.shareAnalyticsPref.binding.toggle.apply {
             // init
-            isChecked = preferences.isAnalyticsUserEnabled()
+            isChecked = preferences.isAnalyticsUserEnabled
             // listeners
             setOnCheckedChangeListener { _, isChecked ->
-                preferences.setAnalyticsUserEnabled(isChecked)
+                preferences.isAnalyticsUserEnabled = isChecked
                 // The preference is stored first, then analytics is switched to match it.
                 if (isChecked) analytics.turnOnAnalytics() else analytics.turnOffAnalytics()
             }

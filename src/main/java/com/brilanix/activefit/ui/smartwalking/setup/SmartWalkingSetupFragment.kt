@@ -80,7 +80,7 @@ class SmartWalkingSetupFragment : BaseBindingFragment<FragmentSmartwalkingSetupB
         // UI setup
         binding.groupOneDescription.text = getString(
             R.string.smartwalking_setup_description,
-            AppInstance.appName
+            AppInstance.getAppName()
         )
 
         binding.secondaryCta.clickWithDebounce {

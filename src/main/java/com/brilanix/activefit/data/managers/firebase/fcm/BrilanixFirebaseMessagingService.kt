@@ -87,7 +87,7 @@ class BrilanixFirebaseMessagingService: FirebaseMessagingService() {
         // PendingIntent matching, so a reused request code could return an earlier intent with a
         // stale subject and URLs.
         val notificationPendingIntent = PendingIntent.getActivity(
-            context, getRandomNumber(), notificationIntent, AppInstance.pendingIntentFlag
+            context, getRandomNumber(), notificationIntent, AppInstance.getPendingIntentFlag()
         )
 
         // The notification ID is drawn separately from the request code. With 9,000 possible IDs,
@@ -102,7 +102,7 @@ class BrilanixFirebaseMessagingService: FirebaseMessagingService() {
 
     private fun sendRegistrationToServer(token: String) {
         // Only registered members send their token
-        if (accountManager.getMemberId() != 0) {
+        if (accountManager.memberId != 0) {
             // Runs in the injected scope so onNewToken returns at once. Errors are only logged,
             // and nothing retries the send.
             externalScope.launch {

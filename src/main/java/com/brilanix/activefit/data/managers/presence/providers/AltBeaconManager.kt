@@ -222,7 +222,7 @@ constructor(
         } else {
             Timber.d("Verified Beacon: ${beacon.id1}")
         }
-        val timeStamp = AppInstance.currentTimeStamp
+        val timeStamp = AppInstance.getCurrentTimeStamp()
         _transitions.emit(
             TransitionEvent(
                 facilityBeacon.locationId,

@@ -109,7 +109,7 @@ class TransistorSoftManager @Inject constructor(
   private fun configForDebug() {
     config.updateWithBuilder().apply {
       setLogLevel(5)
-      setUrl("$TRACKER_URL${accountManager.getMemberId()}")
+      setUrl("$TRACKER_URL${accountManager.memberId}")
       setParams(urlParams())
     }
   }
@@ -272,7 +272,7 @@ class TransistorSoftManager @Inject constructor(
     }
     try {
       deviceJson.put("uuid", ret)
-      deviceJson.put("model",  Build.MODEL + " " + accountManager.getMemberId())
+      deviceJson.put("model",  Build.MODEL + " " + accountManager.memberId)
       deviceJson.put("platform", "Android")
       deviceJson.put("manufacturer", Build.MANUFACTURER)
       deviceJson.put("version", Build.VERSION.SDK_INT)
