@@ -23,7 +23,7 @@ class FitAtHomeViewModel @Inject constructor(
         geoCoord: GeoCoord
     ): Flow<Resource<MediaResponse>> {
         return fitAtHomeRepository.uploadImage(
-            imageBytes = picture.data,
+            pictureResult = picture.data,
             geoCoord = geoCoord
         )
     }

@@ -125,7 +125,7 @@ class QrScannerViewModel @Inject constructor(
 
         // Every resource from the repository, including intermediate states, is forwarded until
         // its flow completes.
-        barcodeRepository.submitQrCodeId(codeId = codeId, geoCoord = geoCoord)
+        barcodeRepository.submitQrCodeId(id = codeId, geoCoord = geoCoord)
             .collect { resource ->
                 _scannedCodeResource.emit(resource)
             }

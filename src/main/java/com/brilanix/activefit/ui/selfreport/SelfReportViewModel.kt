@@ -54,14 +54,14 @@ class SelfReportViewModel @Inject constructor(
         atFacility: Boolean,
         geoCoord: SelfReportGeoCoord? = null,
     ): Flow<Resource<SelfReportSubmitVisitResponse>> {
-        // tzOffset is read from AppInstance when the request is built, not passed in by the
-        // caller. atFacility is sent as locationHasBLE.
+        // timeZoneOffset is read from AppInstance when the request is built, not passed in by the
+        // caller.
         val request = SelfReportSubmitVisitRequest(
             locationId = locationId,
-            timestamp = timeStamp,
-            tzOffset = AppInstance.getTimeZoneOffset(),
+            timeStamp = timeStamp,
+            timeZoneOffset = AppInstance.getTimeZoneOffset(),
             timeSpent = timeSpent,
-            locationHasBLE = atFacility,
+            atFacility = atFacility,
             geoCoord = geoCoord
         )
         // The flow is returned as it is, and the caller collects its Resource states.

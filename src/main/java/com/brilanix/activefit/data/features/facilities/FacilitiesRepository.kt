@@ -216,10 +216,10 @@ class FacilitiesRepository @Inject constructor(
                 facilityResponseModel.beacons?.forEach { beaconResponseModel ->
                     facilitiesDao.insertBeacon(
                         BeaconEntity(
-                            id = beaconResponseModel.beaconFactoryId ?: "",
+                            beaconFactoryId = beaconResponseModel.beaconFactoryId ?: "",
                             locationId = facilityResponseModel.locationId?.toInt() ?: 0,
-                            deviceID = beaconResponseModel.deviceId,
-                            UUID = beaconResponseModel.uuid,
+                            deviceId = beaconResponseModel.deviceId,
+                            uuid = beaconResponseModel.uuid,
                             major = beaconResponseModel.major ?: 0,
                             minor = beaconResponseModel.minor ?: 0
                         )
@@ -234,7 +234,7 @@ class FacilitiesRepository @Inject constructor(
             isPrimary = facilityEntity.isPrimary,
             isVerified = facilityEntity.verifiedClubType == 1,
             locationId = facilityEntity.locationId,
-            geoCoord = facilityEntity.geoCoord,
+            geoCoords = facilityEntity.geoCoord,
             geofenceRadius = facilityEntity.geofenceRadius,
             name = facilityEntity.name,
             address = facilityEntity.address,

@@ -50,8 +50,8 @@ class HomeRepository @Inject constructor(
         return alertsLocalDataSource.loadBanner().map { items ->
             items?.map {
                 BannerItem(
-                    bannerUrl = it.imageUrl,
-                    webLink = it.imageHyperLink
+                    bannerImageUrl = it.imageUrl,
+                    bannerImageHyperlink = it.imageHyperLink
                 )
             }
         }
@@ -97,8 +97,8 @@ class HomeRepository @Inject constructor(
                             iconUrl = it?.iconUrl,
                             notificationType = it?.notificationType ?: 1,
                             target = it?.target ?: 1,
-                            createdDate = it?.createdDateTime,
-                            iconImage = "0",
+                            createdDateTime = it?.createdDateTime,
+                            readDateTime = "0",
                         )
                     })
 
@@ -187,7 +187,7 @@ class HomeRepository @Inject constructor(
                         val items = result.data.bannerItems
                         alertsLocalDataSource.clearBanner()
                         alertsLocalDataSource.insertBannerItems(items.map {
-                            BannerEntity(0, it.bannerUrl, it.webLink, 1, null)
+                            BannerEntity(0, it.bannerUrl, it.webLink)
                         })
                         cacheManager.setCacheDataLastUpdate("banner")
                     } else { Timber.e("Banner fetch failed.") }

@@ -32,12 +32,12 @@ class MenuRepository @Inject constructor(
             // A null result from the DAO stays null rather than becoming an empty list.
             it?.map { entity ->
                 MenuItem(
-                    id = entity.key,
-                    key = entity.name,
+                    key = entity.key,
+                    name = entity.name,
                     iconUrl = entity.iconUrl,
                     webUrl = entity.webUrl,
                     action = entity.action,
-                    menuGroup = entity.group
+                    group = entity.group
                 )
             }
         }

@@ -41,7 +41,7 @@ class PaymentsRepository @Inject constructor(
     /**
      * The id is matched against the bill id, not a separate payment key.
      */
-    suspend fun loadPaymentById(id: String): PaymentEntity {
+    suspend fun loadPaymentById(id: String): PaymentEntity? {
         return paymentsDao.loadPaymentByBillId(id)
     }
 

@@ -51,8 +51,7 @@ class MemberVisitRepository @Inject constructor(
                     is Resource.Success -> {
                         response.data?.let {
                             Timber.d("Visit sent successfully for location: ${pendingVisit.locationId}")
-                            // Marked by location id, not by the row's own id.
-                            markAsSent(pendingVisit.locationId)
+                            markAsSent(pendingVisit.id?.toInt() ?: 0)
                         }
                     }
 
@@ -73,22 +72,20 @@ class MemberVisitRepository @Inject constructor(
      */
     private fun createVisitRequest(pendingVisit: PendingVisitEntity): VisitRequest {
         return VisitRequest(
-            null,
+            pendingVisit.visitType,
             pendingVisit.geoCoord,
             pendingVisit.atFacility,
             pendingVisit.dwellTime,
             pendingVisit.timeStamp,
             AppInstance.getTimeZoneOffset(),
             pendingVisit.locationId,
-            LOCATION_TYPE_CLUB,
-            1,
-            null
+            LOCATION_TYPE_CLUB
         )
     }
 
-    private suspend fun markAsSent(facilityId: Int) {
-        Timber.d("Marking visit as sent for facility: $facilityId")
-        pendingVisitDao.updatePendingVisit(facilityId)
+    private suspend fun markAsSent(id: Int) {
+        Timber.d("Marking pending visit $id as sent")
+        pendingVisitDao.updatePendingVisit(id)
     }
 
     /**
@@ -109,9 +106,7 @@ class MemberVisitRepository @Inject constructor(
                 visit.timeStamp,
                 visit.timeZoneOffset,
                 visit.locationId,
-                visit.locationType,
-                1,
-                null
+                visit.locationType
             )
         )
     }

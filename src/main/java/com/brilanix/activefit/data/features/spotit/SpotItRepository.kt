@@ -67,11 +67,11 @@ class SpotItRepository @Inject constructor(
         // The flow is cold. Each collection builds a fresh request with the current time and
         // offset and calls the API again.
         val request = GenerateSpotsRequest(
-          dateTime = AppInstance.getCurrentTimeStamp(),
+          timeStampInSeconds = AppInstance.getCurrentTimeStamp(),
           timeZoneOffset = AppInstance.getTimeZoneOffset(),
-          spots = SpotRequest(
-            situationIds = situationIds,
-            symptomIds = symptomIds,
+          spotRequest = SpotRequest(
+            situations = situationIds,
+            symptoms = symptomIds,
           )
         )
         Timber.d("Fetching spot it result...")
@@ -118,7 +118,7 @@ class SpotItRepository @Inject constructor(
       spotItDao.insertSituation(
         SituationEntity(
           id = situation.id ?: 0,
-          situation = situation.description.orEmpty()
+          description = situation.description.orEmpty()
         )
       )
     }
@@ -135,7 +135,7 @@ class SpotItRepository @Inject constructor(
       spotItDao.insertEndorsement(
         EndorsementEntity(
           id = endorsement.id ?: 0,
-          endorsement = endorsement.description.orEmpty()
+          description = endorsement.description.orEmpty()
         )
       )
     }
@@ -143,7 +143,7 @@ class SpotItRepository @Inject constructor(
       spotItDao.insertSuccess(
         SuccessEntity(
           id = success.id ?: 0,
-          success = success.description.orEmpty()
+          description = success.description.orEmpty()
         )
       )
     }

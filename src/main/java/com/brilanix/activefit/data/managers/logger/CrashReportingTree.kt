@@ -1,5 +1,7 @@
 package com.brilanix.activefit.data.managers.logger
 
+import android.util.Log.DEBUG
+import android.util.Log.VERBOSE
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import timber.log.Timber
 

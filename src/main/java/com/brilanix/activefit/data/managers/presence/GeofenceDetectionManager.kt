@@ -58,7 +58,7 @@ class GeofenceDetectionManager @Inject constructor(
                 if (AppInstance.isQA()) {
                     notificationsManager.createNotificationWithTimer(
                         title = "You've arrived!",
-                        text = "You are in ${event.locationId} location.",
+                        message = "You are in ${event.locationId} location.",
                         notificationId = 1003
                     )
                 }
@@ -150,7 +150,7 @@ class GeofenceDetectionManager @Inject constructor(
         val entity = GeofenceEventEntity(
             eventType = event.transitionType.desc,
             timeStamp = event.timeStamp,
-            location = event.locationId,
+            locationId = event.locationId,
             dwellTime = event.dwell
         )
         geofenceEventRepository.insertEvent(entity)

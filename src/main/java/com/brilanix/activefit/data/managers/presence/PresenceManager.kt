@@ -68,10 +68,10 @@ class PresenceManager @Inject constructor(
         // Schedules the presence engine worker to run after 24 hours
         val presenceEngineWorker = OneTimeWorkRequest.Builder(PresenceEngineWorker::class.java)
             .setInitialDelay(24, TimeUnit.HOURS)
+            .addTag(PRESENCE_ENGINE_WORK_TAG)
             .build()
 
-        // Uses plain enqueue, not unique work, so repeated calls each add a separate request. The
-        // request is built without a tag.
+        // Uses plain enqueue, not unique work; the tag lets cancelPresenceEngineAlarm drop it.
         WorkManager.getInstance(application).enqueue(presenceEngineWorker)
     }
 
@@ -178,9 +178,9 @@ class PresenceManager @Inject constructor(
             // On Q or later this checks background location and activity recognition, not fine
             // location. Before Q only fine location is checked.
             return if (AppInstance.runningQOrLater()) {
-                hasBackgroundLocationPermission(context) && hasActivityRecognitionPermission(context)
+                context.hasBackgroundLocationPermission() && context.hasActivityRecognitionPermission()
             } else {
-                hasFineLocationPermission(context)
+                context.hasFineLocationPermission()
             }
         }
 
@@ -189,16 +189,16 @@ class PresenceManager @Inject constructor(
          */
         fun areGeofencePermissionsGranted(context: Context): Boolean {
             return if (AppInstance.runningQOrLater()) {
-                hasBackgroundLocationPermission(context) && hasActivityRecognitionPermission(context)
+                context.hasBackgroundLocationPermission() && context.hasActivityRecognitionPermission()
             } else {
-                hasFineLocationPermission(context)
+                context.hasFineLocationPermission()
             }
         }
 
         fun areBeaconPermissionsGranted(context: Context): Boolean {
             // Bluetooth must be present, switched on and permitted. The checks stop at the first
             // false.
-            return hasBluetooth(context) && isBluetoothEnabled(context) && hasBluetoothPermission(context)
+            return context.hasBluetooth() && context.isBluetoothEnabled() && context.hasBluetoothPermission()
         }
     }
 }

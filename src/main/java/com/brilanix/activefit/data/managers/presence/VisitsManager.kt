@@ -53,14 +53,14 @@ class VisitsManager @Inject constructor(
             return
 
         val visitRequest = VisitRequest(
-                coordinateType = visitType,
-                coordinates = geoCoord ?: GeoCoord(0.0, 0.0),
-                repeatCheckEnabled = true,
-                secondsInRange = dwell,
+                visitType = visitType,
+                geoCoord = geoCoord ?: GeoCoord(0.0, 0.0),
+                atFacility = true,
+                dwell = dwell,
                 timeStamp = timeStamp,
-                timeZoneOffsetInMinutes = AppInstance.getTimeZoneOffset(),
-                facilityId = facilityId,
-                deviceType = "club"
+                timeZoneOffset = AppInstance.getTimeZoneOffset(),
+                locationId = facilityId,
+                locationType = "club"
         )
         try {
             Timber.d("Submitting visit...")
@@ -84,6 +84,7 @@ class VisitsManager @Inject constructor(
                     // The same request, original timestamp included, is kept for a later attempt.
                     memberVisitRepository.savePendingVisit(visitRequest)
                 }
+                is Resource.Loading -> {}
             }
         } catch (e: Exception) {
             Timber.e(e, "Exception occurred while submitting visit")

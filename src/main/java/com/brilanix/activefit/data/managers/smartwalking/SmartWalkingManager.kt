@@ -49,7 +49,7 @@ class SmartWalkingManager @Inject constructor(
     }
 
     fun getGoogleFitSignInClient(context: Context): GoogleSignInClient {
-        // The server auth code, not an ID token, is what the backend receives as accessToken.
+        // The server auth code, not an ID token, is what the backend receives as authCode.
         val options = GoogleSignInOptions
             .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestServerAuthCode("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com", true)
@@ -68,9 +68,9 @@ class SmartWalkingManager @Inject constructor(
         val account = task.await()
         val request = SmartWalkingAccessTokenRequest(
             memberId = smartWalkingAccountManager.memberId,
-            accessToken = account?.serverAuthCode,
-            authResponse = account?.id,
-            timeZoneOffset = AppInstance.getTimeZoneOffset(),
+            authCode = account?.serverAuthCode,
+            userId = account?.id,
+            timeZone = AppInstance.getTimeZoneOffset(),
         )
 
         emitAuthorizationStatus { smartWalkingRepository.connectToGoogleFit(request) }
@@ -88,8 +88,8 @@ class SmartWalkingManager @Inject constructor(
 
         val request = SmartWalkingAccessTokenRequest(
             memberId = smartWalkingAccountManager.memberId,
-            accessToken = authorizationCode,
-            timeZoneOffset = AppInstance.getTimeZoneOffset(),
+            authCode = authorizationCode,
+            timeZone = AppInstance.getTimeZoneOffset(),
         )
 
         emitAuthorizationStatus { smartWalkingRepository.connectToFitbit(request) }

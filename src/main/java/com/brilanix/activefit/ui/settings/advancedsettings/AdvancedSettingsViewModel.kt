@@ -86,19 +86,19 @@ class AdvancedSettingsViewModel @Inject constructor(
         // Runs in viewModelScope, so the post is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
             val request = DiagnosticsRequest(
-                wifiService = wifiService,
-                locationService = locationServices,
-                cellularData = cellularDataService,
-                locationPermission = locationPermission,
+                wifi = wifiService,
+                gps = locationServices,
+                data = cellularDataService,
+                location = locationPermission,
                 bluetooth = bluetoothService,
-                deviceType = deviceModel,
-                deviceOs = deviceOs,
+                device = deviceModel,
+                os = deviceOs,
                 appVersion = appVersion,
-                deviceMemory = deviceMemory,
-                pushNotification = pushNotifications,
-                notificationPermission = systemNotifications,
-                batteryStats = batteryInfo,
-                sendAnalytics = analyticsEnabled
+                internalMemory = deviceMemory,
+                appNotifications = pushNotifications,
+                deviceNotifications = systemNotifications,
+                battery = batteryInfo,
+                analytics = analyticsEnabled
             )
             diagnosticsRepository.postDiagnosticsInfo(request)
         }

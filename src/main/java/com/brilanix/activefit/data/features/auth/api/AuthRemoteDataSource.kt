@@ -13,12 +13,12 @@ class AuthRemoteDataSource @Inject constructor(
     /**
      * The result's data is nullable because the service declares a nullable body.
      */
-    suspend fun authenticate(request: TokenRequest): Resource<TokenResponse?> {
+    suspend fun authenticate(request: TokenRequest): Resource<TokenResponse> {
         val authenticationService = retrofit.create(AuthenticationService::class.java)
         return getResult { authenticationService.authenticate(request) }
     }
 
-    suspend fun refresh(refreshToken: String): Resource<TokenResponse?> {
+    suspend fun refresh(refreshToken: String): Resource<TokenResponse> {
         // An empty token would build the path "Authentication/token//refresh", so it fails here
         // without a network call.
         if (refreshToken.isEmpty()) {

@@ -14,7 +14,7 @@ interface AuthenticationService {
      */
     @Headers("No-Authentication: true")
     @POST("Authentication/Token")
-    suspend fun authenticate(@Body request: TokenRequest): Response<TokenResponse?>
+    suspend fun authenticate(@Body request: TokenRequest): Response<TokenResponse>
 
     /**
      * The refresh token is sent in the URL path, where Retrofit percent-encodes it, not in the
@@ -22,7 +22,7 @@ interface AuthenticationService {
      */
     @Headers("No-Authentication: true")
     @POST("Authentication/token/{token}/refresh")
-    suspend fun refreshAccessToken(@Path("token") refreshToken: String): Response<TokenResponse?>
+    suspend fun refreshAccessToken(@Path("token") refreshToken: String): Response<TokenResponse>
 
     @Headers("No-Authentication: true")
     @POST("Authentication/token/{token}/revoke")

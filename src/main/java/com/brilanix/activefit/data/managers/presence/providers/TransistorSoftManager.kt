@@ -97,13 +97,13 @@ class TransistorSoftManager @Inject constructor(
       setBackgroundPermissionRationale(notificationsManager.createTransistorSoftBackgroundLocationRationaleNotification())
       setAllowIdenticalLocations(false)
       setForegroundService(true)
-    }
+    }.commit()
   }
 
   private fun configForProduction() {
     config.updateWithBuilder().apply {
       setLogLevel(1)
-    }
+    }.commit()
   }
 
   private fun configForDebug() {
@@ -111,7 +111,7 @@ class TransistorSoftManager @Inject constructor(
       setLogLevel(5)
       setUrl("$TRACKER_URL${accountManager.memberId}")
       setParams(urlParams())
-    }
+    }.commit()
   }
 
   override fun turnOff() {
@@ -232,9 +232,9 @@ class TransistorSoftManager @Inject constructor(
     _transitions.emit(
       TransitionEvent(
         locationId = locationId,
-        timestamp = currentTime,
+        timeStamp = currentTime,
         transitionType = TransitionType.GEOFENCE_ENTRY,
-        duration = null,
+        dwell = null,
         geoCoord = GeoCoord(
           geofenceEvent.geofence.latitude,
           geofenceEvent.geofence.longitude
@@ -253,12 +253,12 @@ class TransistorSoftManager @Inject constructor(
     _transitions.emit(
       TransitionEvent(
         locationId = geofenceEvent.geofence.identifier?.toInt() ?: 0,
-        timestamp = currentTime,
+        timeStamp = currentTime,
         transitionType = TransitionType.GEOFENCE_EXIT,
         geoCoord = GeoCoord(
           geofenceEvent.geofence.latitude,
           geofenceEvent.geofence.longitude
-        ), duration = durationInLocation.toInt()
+        ), dwell = durationInLocation.toInt()
       )
     )
     Timber.i("Event emitted: Geofence Exit to FacilityId: $locationId")

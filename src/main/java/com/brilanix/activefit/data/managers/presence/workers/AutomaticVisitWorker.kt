@@ -61,9 +61,9 @@ class AutomaticVisitWorker @AssistedInject constructor(
         val geofenceDwellTime = preferences.geofenceDwellTime.toInt()
         visitsManager.submitVisit(
             facilityId = facilityId,
-            arrivalTime = geofenceEnterTime,
-            durationSeconds = geofenceDwellTime,
-            operationSource = "geofencing"
+            timeStamp = geofenceEnterTime,
+            dwell = geofenceDwellTime,
+            visitType = "geofencing"
         )
         return Result.success()
     }

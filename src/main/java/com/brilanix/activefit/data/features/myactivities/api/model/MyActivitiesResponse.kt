@@ -60,11 +60,11 @@ fun MyActivitiesResponse.toMonthlyDataInfo(): MonthlyDataInfo {
             it?.activities?.forEach {
                 activityInfoList.add(
                     ActivityInfo(
-                        localDate = resolvedLocalDate,
+                        activityDate = resolvedLocalDate,
                         activityType = ActivityType.getByKey(it?.activityType),
                         activityName = it?.activityName,
                         activityIconUrl = it?.activityIconUrl,
-                        activityDataInfo = ActivityDataInfo(
+                        activityData = ActivityDataInfo(
                             status = ActivityStatus.getByKey(it?.activityData?.status),
                             calories = it?.activityData?.calories?.toInt(),
                             steps = it?.activityData?.steps,
@@ -81,14 +81,14 @@ fun MyActivitiesResponse.toMonthlyDataInfo(): MonthlyDataInfo {
                                 state = it?.activityData?.location?.state
                             ),
                             metaData = MetaDataInfo(
-                                openFitType = it?.activityData?.metaData?.openfitType,
-                                openFitDesc = it?.activityData?.metaData?.openfitDesc,
+                                openfitType = it?.activityData?.metaData?.openfitType,
+                                openfitDesc = it?.activityData?.metaData?.openfitDesc,
                                 name = it?.activityData?.metaData?.name,
                                 endorsement = it?.activityData?.metaData?.endorsement,
                             ),
                             description = it?.activityData?.description,
-                            isDisplaySyncButton = it?.activityData?.isDisplaySyncButton,
-                            lastSync = it?.activityData?.lastSync,
+                            displaySyncButton = it?.activityData?.isDisplaySyncButton,
+                            lastSyncDateUtc = it?.activityData?.lastSync,
                             trainingTypeName = it?.activityData?.trainingTypeName
                         )
                     )
@@ -96,17 +96,17 @@ fun MyActivitiesResponse.toMonthlyDataInfo(): MonthlyDataInfo {
             }
 
 
-            // day keeps the raw value and is null when missing, while localDate uses the fallback
+            // day keeps the raw value and is null when missing, while date uses the fallback
             // day.
             daySummaryInfos.add(
                 DaySummaryInfo(
-                    localDate = resolvedLocalDate,
+                    date = resolvedLocalDate,
                     day = it?.day?.toInt(),
                     goalStatus = ActivityStatus.getByKey(it?.goalStatus),
                     showMessage = it?.showMessage ?: false,
                     message = it?.message,
                     activities = activityInfoList,
-                    isDisplaySyncButton = it?.isDisplaySyncButton,
+                    displaySyncButton = it?.isDisplaySyncButton,
                     lastSync = it?.lastSync
                 )
             )
@@ -123,6 +123,6 @@ fun MyActivitiesResponse.toMonthlyDataInfo(): MonthlyDataInfo {
         acceptedVisits = acceptedVisits,
         pendingVisits = pendingVisits,
         rejectedVisits = rejectedVisits,
-        dailyActivities = daySummaryInfos
+        dailySummaries = daySummaryInfos
     )
 }
