@@ -67,7 +67,7 @@ class BrilanixAuthenticator @Inject constructor(
 
                     // A failure other than 401 returns null and keeps the session.
                     if (refreshTokenResponse.isSuccessful) {
-                        refreshTokenResponse.body()?.let {
+                        refreshTokenResponse.body?.let {
                             saveAPITokens(JSONObject(it.string()))
                             return requestWithRefreshToken(response.request, accountManager.accessToken)
                         }
