@@ -33,7 +33,7 @@ class MemberVisitRepository @Inject constructor(
      */
     suspend fun sendPendingVisits() {
         // Null rows from the DAO are dropped before sending.
-        val pendingVisits = pendingVisitDao.loadPendingVisits(accountManager.getMemberId())
+        val pendingVisits = pendingVisitDao.loadPendingVisits(accountManager.memberId)
             .filterNotNull()
         if (pendingVisits.isEmpty()) {
             Timber.d("No pending visits to send.")
@@ -72,22 +72,20 @@ class MemberVisitRepository @Inject constructor(
      */
     private fun createVisitRequest(pendingVisit: PendingVisitEntity): VisitRequest {
         return VisitRequest(
-            null,
+            pendingVisit.visitType,
             pendingVisit.geoCoord,
             pendingVisit.atFacility,
             pendingVisit.dwellTime,
             pendingVisit.timeStamp,
             AppInstance.getTimeZoneOffset(),
             pendingVisit.locationId,
-            LOCATION_TYPE_CLUB,
-            1,
-            null
+            LOCATION_TYPE_CLUB
         )
     }
 
-    private suspend fun markAsSent(facilityId: Int) {
-        Timber.d("Marking visit as sent for facility: $facilityId")
-        pendingVisitDao.updatePendingVisit(facilityId)
+    private suspend fun markAsSent(id: Int) {
+        Timber.d("Marking pending visit $id as sent")
+        pendingVisitDao.updatePendingVisit(id)
     }
 
     /**
@@ -99,7 +97,7 @@ class MemberVisitRepository @Inject constructor(
         pendingVisitDao.insertPendingVisit(
             PendingVisitEntity(
                 null,
-                accountManager.getMemberId(),
+                accountManager.memberId,
                 false,
                 visit.visitType,
                 visit.geoCoord ?: GeoCoord(0.0,0.0),
@@ -108,9 +106,7 @@ class MemberVisitRepository @Inject constructor(
                 visit.timeStamp,
                 visit.timeZoneOffset,
                 visit.locationId,
-                visit.locationType,
-                1,
-                null
+                visit.locationType
             )
         )
     }

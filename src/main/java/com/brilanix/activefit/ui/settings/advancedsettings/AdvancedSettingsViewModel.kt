@@ -51,9 +51,9 @@ class AdvancedSettingsViewModel @Inject constructor(
     private val wifiService = getStatus(wifiManager.isWifiEnabled)
     private val deviceModel = "${Build.MANUFACTURER} - ${Build.MODEL}"
     private val cellularDataService = getStatus(checkMobileDataStatus())
-    private val pushNotifications = getStatus(preferences.getNotificationStatus())
+    private val pushNotifications = getStatus(preferences.notificationStatus)
     private val bluetoothService = getStatus(application.isBluetoothEnabled())
-    private val analyticsEnabled = getStatus(preferences.isAnalyticsUserEnabled())
+    private val analyticsEnabled = getStatus(preferences.isAnalyticsUserEnabled)
     private val locationPermission = getStatus(application.hasFineLocationPermission())
     private val batteryInfo =
         "${batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)}%"
@@ -87,19 +87,19 @@ class AdvancedSettingsViewModel @Inject constructor(
         // Runs in viewModelScope, so the post is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
             val request = DiagnosticsRequest(
-                wifiService = wifiService,
-                locationService = locationServices,
-                cellularData = cellularDataService,
-                locationPermission = locationPermission,
+                wifi = wifiService,
+                gps = locationServices,
+                data = cellularDataService,
+                location = locationPermission,
                 bluetooth = bluetoothService,
-                deviceType = deviceModel,
-                deviceOs = deviceOs,
+                device = deviceModel,
+                os = deviceOs,
                 appVersion = appVersion,
-                deviceMemory = deviceMemory,
-                pushNotification = pushNotifications,
-                notificationPermission = systemNotifications,
-                batteryStats = batteryInfo,
-                sendAnalytics = analyticsEnabled
+                internalMemory = deviceMemory,
+                appNotifications = pushNotifications,
+                deviceNotifications = systemNotifications,
+                battery = batteryInfo,
+                analytics = analyticsEnabled
             )
             diagnosticsRepository.postDiagnosticsInfo(request).collect()
         }
