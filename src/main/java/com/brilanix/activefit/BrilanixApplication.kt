@@ -80,10 +80,9 @@ class BrilanixApplication : Hilt_BrilanixApplication(), Configuration.Provider {
      * WorkManager builds workers through HiltWorkerFactory, so workers can receive injected
      * dependencies.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration
+    override val workManagerConfiguration: Configuration
+        get() = Configuration
             .Builder()
             .setWorkerFactory(workerFactory)
             .build()
-    }
 }

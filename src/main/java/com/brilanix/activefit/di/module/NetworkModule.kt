@@ -1,11 +1,15 @@
 package com.brilanix.activefit.di.module
 
+import com.brilanix.activefit.BuildConfig
 import com.brilanix.activefit.data.managers.account.AccountManager
 import com.brilanix.activefit.data.managers.eventbus.AppEventBus
 import com.brilanix.activefit.data.remote.authenticator.BrilanixAuthenticator
 import com.brilanix.activefit.data.remote.interceptors.BrilanixInterceptor
 import com.brilanix.activefit.data.remote.interceptors.SmartWalkingInterceptor
+import com.brilanix.activefit.di.qualifiers.BrilanixOkHttpClient
+import com.brilanix.activefit.di.qualifiers.SmartWalkingOkHttpClient
 import com.brilanix.activefit.util.AppInstance
+import com.brilanix.activefit.util.Constants
 import com.instabug.library.okhttplogger.InstabugOkhttpInterceptor
 
 import dagger.Module
@@ -70,6 +74,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
+    @BrilanixOkHttpClient
     fun provideBrilanixOkHttpClient(
         brilanixAuthenticator: BrilanixAuthenticator,
         brilanixInterceptor: BrilanixInterceptor,
@@ -97,6 +102,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
+    @SmartWalkingOkHttpClient
     fun provideSmartWalkingOkHttpClient(
         smartWalkingInterceptor: SmartWalkingInterceptor,
         httpLoggingInterceptor: HttpLoggingInterceptor,
@@ -120,12 +126,12 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideBrilanixRetrofitClient(
-        okHttpClient: OkHttpClient
+        @BrilanixOkHttpClient okHttpClient: OkHttpClient
     ): Retrofit {
         // Retrofit requires the base URL to end in "/". Endpoint paths resolve against it, and a
         // path starting with "/" would drop the "api/v2/" part.
         return Retrofit.Builder()
-            .baseUrl("https://api.example-fitness.example/api/v2/")
+            .baseUrl(BuildConfig.BASE_URL + Constants.MOBILE_API_PATH_VERSION)
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
@@ -133,11 +139,12 @@ object NetworkModule {
 
     @Provides
     @Singleton
+    @SmartWalkingOkHttpClient
     fun provideSmartWalkingRetrofitClient(
-        okHttpClient: OkHttpClient
+        @SmartWalkingOkHttpClient okHttpClient: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://walking.example-fitness.example/api/")
+            .baseUrl(BuildConfig.SW_BASE_URL + Constants.SMARTWALKING_API_PATH_VERSION)
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

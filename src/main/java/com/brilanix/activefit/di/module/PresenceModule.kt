@@ -17,6 +17,8 @@ import com.brilanix.activefit.data.managers.presence.VisitsManager
 import com.brilanix.activefit.data.managers.presence.providers.AltBeaconManager
 import com.brilanix.activefit.data.managers.presence.providers.PresenceProvider
 import com.brilanix.activefit.data.managers.presence.providers.TransistorSoftManager
+import com.brilanix.activefit.di.qualifiers.AltBeaconPresenceManager
+import com.brilanix.activefit.di.qualifiers.TransistorSoftPresenceManager
 import com.transistorsoft.locationmanager.adapter.BackgroundGeolocation
 import com.transistorsoft.locationmanager.adapter.TSConfig
 
@@ -46,7 +48,7 @@ object PresenceModule {
         notificationsManager: NotificationsManager,
         appEventBus: AppEventBus
     ): VisitsManager = VisitsManager(
-        context = application,
+        application = application,
         memberVisitRepository = memberVisitRepository,
         accountManager = accountManager,
         preferences = preferences,
@@ -61,7 +63,7 @@ object PresenceModule {
     @Provides
     @Singleton
     fun provideGeofenceDetectionManager(
-        presenceProvider: PresenceProvider,
+        @TransistorSoftPresenceManager presenceProvider: PresenceProvider,
         visitsManager: VisitsManager,
         geofenceEventRepository: GeofenceEventRepository,
         preferences: UserPreferences,
@@ -79,7 +81,7 @@ object PresenceModule {
     @Provides
     @Singleton
     fun provideBeaconDetectionManager(
-        presenceProvider: PresenceProvider,
+        @AltBeaconPresenceManager presenceProvider: PresenceProvider,
         visitsManager: VisitsManager,
         facilitiesRepository: FacilitiesRepository,
         coroutineScope: CoroutineScope
@@ -118,6 +120,7 @@ object PresenceModule {
 
     @Provides
     @Singleton
+    @AltBeaconPresenceManager
     fun provideAltBeaconManager(
         beaconManager: BeaconManager,
         notificationsManager: NotificationsManager,
@@ -142,6 +145,7 @@ object PresenceModule {
 
     @Provides
     @Singleton
+    @TransistorSoftPresenceManager
     fun provideTransistorSoftManager(
         tsConfig: TSConfig,
         backgroundGeolocation: BackgroundGeolocation,

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class FullScreenBottomSheetFragment(
     @IdRes private val navigationGraphId: Int,
     private val bundle: Bundle?
-) : BottomSheetDialogFragment() {
+) : Hilt_FullScreenBottomSheetFragment() {
 
     private var _binding: DialogBottomSheetOnboardingBinding? = null
     /**

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BeaconsFragment : BaseFragment<FragmentBeaconsBinding>() {
+class BeaconsFragment : Hilt_BeaconsFragment<FragmentBeaconsBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBeaconsBinding {
         return FragmentBeaconsBinding.inflate(inflater, container, false)
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactUsFragment : BaseFragment<FragmentContactUsBinding>() {
+class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding>() {
 
     @Inject
     lateinit var urlUtil: URLUtil

@@ -7,8 +7,10 @@ import com.brilanix.activefit.ui.contextualmenu.ContextualMenuKey.FIT_AT_HOME
 import com.brilanix.activefit.ui.contextualmenu.ContextualMenuKey.SELF_REPORT
 import com.brilanix.activefit.ui.contextualmenu.ContextualMenuKey.SPOT_IT
 import com.brilanix.activefit.ui.contextualmenu.ContextualMenuKey.SYNC
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ContextualMenuViewModel @Inject constructor(
     private val programsManager: ProgramsManager
 ) : ViewModel() {

@@ -28,7 +28,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class HomeFragment :
-    BaseFragment<FragmentHomeBinding>(),
+    Hilt_HomeFragment<FragmentHomeBinding>(),
     TrayNotificationItemClickListener {
     override fun currentScreenName(): String = "Home"
 

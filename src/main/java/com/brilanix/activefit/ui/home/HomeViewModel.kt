@@ -9,6 +9,7 @@ import com.brilanix.activefit.data.features.home.HomeRepository
 import com.brilanix.activefit.ui.home.model.BannerItem
 import com.brilanix.activefit.ui.home.model.NotificationItem
 import com.brilanix.activefit.ui.home.model.ToolbarItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * Each fetch runs in its own coroutine, so a slow or failing one does not hold back the others.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val homeRepository: HomeRepository
 ) : ViewModel() {

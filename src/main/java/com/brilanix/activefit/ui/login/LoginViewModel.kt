@@ -10,9 +10,11 @@ import com.brilanix.activefit.data.features.auth.AuthenticationRepository
 import com.brilanix.activefit.data.features.auth.api.models.TokenRequest
 import com.brilanix.activefit.data.features.auth.api.models.TokenResponse
 import com.brilanix.activefit.data.features.programs.ProgramsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
         private val authenticationRepository: AuthenticationRepository,
         private val appSettingsRepository: AppSettingsRepository,

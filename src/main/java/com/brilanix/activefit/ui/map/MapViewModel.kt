@@ -13,10 +13,12 @@ import com.brilanix.activefit.data.features.map.api.model.MapMarkerResponse
 import com.brilanix.activefit.ui.myfacilities.models.Facility
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MapViewModel @Inject constructor(
     private val mapRepository: MapRepository,
     private val facilitiesRepository: FacilitiesRepository,

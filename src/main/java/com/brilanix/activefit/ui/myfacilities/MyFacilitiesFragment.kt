@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyFacilitiesFragment : BindingFragment<FragmentMyFacilitiesBinding>(),
+class MyFacilitiesFragment : Hilt_MyFacilitiesFragment<FragmentMyFacilitiesBinding>(),
     MyFacilitiesItemClickListener {
 
     override fun currentScreenName(): String = "My Facilities"

@@ -33,6 +33,7 @@ import com.brilanix.activefit.ui.menu.model.MenuItem
 import com.brilanix.activefit.util.AppInstance
 import com.google.firebase.messaging.FirebaseMessaging
 import com.instabug.library.Instabug
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -43,6 +44,7 @@ import javax.inject.Inject
 /**
  * Drives the app-wide startup sync and logout steps for the main screen.
  */
+@HiltViewModel
 class MainActivityViewModel @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
     private val myActivitiesRepository: MyActivitiesRepository,

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NavigationActivity : BaseActivity() {
+class NavigationActivity : Hilt_NavigationActivity() {
 
     private val navigationViewModel: MainActivityViewModel by viewModels()
 

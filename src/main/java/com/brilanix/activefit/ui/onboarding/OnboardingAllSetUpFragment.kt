@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnboardingAllSetUpFragment :
-    BaseFragment<FragmentOnboardingAllSetUpBinding>() {
+    Hilt_OnboardingAllSetUpFragment<FragmentOnboardingAllSetUpBinding>() {
 
     override fun currentScreenName(): String = "Onboarding All Set Up"
 

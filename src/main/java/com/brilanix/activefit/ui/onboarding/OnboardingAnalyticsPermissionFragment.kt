@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnboardingAnalyticsPermissionFragment :
-    BaseFragment<FragmentOnboardingAnalyticsPermissionBinding>() {
+    Hilt_OnboardingAnalyticsPermissionFragment<FragmentOnboardingAnalyticsPermissionBinding>() {
 
     override fun currentScreenName(): String = "Analytics Permission"
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OnboardingDataPrivacyAgreementFragment :
-    BaseFragment<FragmentOnboardingDataPrivacyAgreementBinding>() {
+    Hilt_OnboardingDataPrivacyAgreementFragment<FragmentOnboardingDataPrivacyAgreementBinding>() {
     override fun currentScreenName() = "Data Privacy Agreement"
 
     @Inject

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnboardingNotificationsPermissionFragment :
-    BaseFragment<FragmentOnboardingNotificationsPermissionBinding>() {
+    Hilt_OnboardingNotificationsPermissionFragment<FragmentOnboardingNotificationsPermissionBinding>() {
 
     override fun currentScreenName(): String = "Push Notifications Permission"
 

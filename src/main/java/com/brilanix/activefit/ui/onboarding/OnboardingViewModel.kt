@@ -9,9 +9,11 @@ import com.brilanix.activefit.data.Resource
 import com.brilanix.activefit.data.features.onboarding.OnboardingRepository
 import com.brilanix.activefit.data.local.preferences.UserPreferences
 import com.brilanix.activefit.data.managers.eventbus.AppEventBus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OnboardingViewModel @Inject constructor(
     private val onboardingRepository: OnboardingRepository,
     private val preferences: UserPreferences,

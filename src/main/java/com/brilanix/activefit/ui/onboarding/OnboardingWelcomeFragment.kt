@@ -10,7 +10,7 @@ import com.brilanix.activefit.util.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingWelcomeFragment : BaseFragment<FragmentOnboardingWelcomeBinding>() {
+class OnboardingWelcomeFragment : Hilt_OnboardingWelcomeFragment<FragmentOnboardingWelcomeBinding>() {
     override fun currentScreenName(): String = "Welcome"
 
     /**

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * the profile view to the user
  */
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
     private val profileViewModel: ProfileViewModel by viewModels()
 

@@ -10,6 +10,7 @@ import com.brilanix.activefit.data.features.barcode.BarcodeRepository
 import com.brilanix.activefit.data.features.barcode.api.BarcodeResponse
 import com.brilanix.activefit.data.remote.GeoCoord
 import com.google.mlkit.vision.barcode.common.Barcode
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
@@ -27,6 +28,7 @@ import timber.log.Timber
  *
  * Scan results are delivered through a SharedFlow without replay.
  */
+@HiltViewModel
 class QrScannerViewModel @Inject constructor(
     private val res: Resources,
     private val barcodeRepository: BarcodeRepository

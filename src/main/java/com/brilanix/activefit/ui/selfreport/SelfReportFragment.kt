@@ -54,7 +54,7 @@ import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SelfReportFragment : CommonDialogFragment<FragmentSelfReportBinding>(),
+class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
     SelfReportFacilitiesAdapter.SetSelectedItemListener {
     @Inject
     lateinit var locationManager: LocationManager

@@ -12,11 +12,13 @@ import com.brilanix.activefit.data.features.selfreport.api.model.SelfReportSubmi
 import com.brilanix.activefit.data.features.selfreport.api.model.SelfReportSubmitVisitResponse
 import com.brilanix.activefit.util.AppInstance
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SelfReportViewModel @Inject constructor(
     private val selfReportRepository: SelfReportRepository
 ) : ViewModel() {

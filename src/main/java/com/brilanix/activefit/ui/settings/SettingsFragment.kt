@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, so dependencies can be injected into this fragment.
  */
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 
     /**
      * Names the companion object, so the action functions are called on it.

@@ -15,7 +15,7 @@ import com.brilanix.activefit.util.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MentalFitnessFragment : BaseFragment<FragmentMentalFitnessBinding>() {
+class MentalFitnessFragment : Hilt_MentalFitnessFragment<FragmentMentalFitnessBinding>() {
 
     private val spotItViewModel by viewModels<SpotItViewModel>()
 

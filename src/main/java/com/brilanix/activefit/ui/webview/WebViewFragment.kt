@@ -28,7 +28,7 @@ import timber.log.Timber
  */
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
+class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding>() {
 
     override fun currentScreenName(): String = "Web Page"
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AutomaticVisitsBackgroundLocationPermissionsFragment :
-    BaseFragment<FragmentAutomaticVisitsBackgroundLocationBinding>() {
+    Hilt_AutomaticVisitsBackgroundLocationPermissionsFragment<FragmentAutomaticVisitsBackgroundLocationBinding>() {
     private val directions =
         AutomaticVisitsBackgroundLocationPermissionsFragmentDirections
 

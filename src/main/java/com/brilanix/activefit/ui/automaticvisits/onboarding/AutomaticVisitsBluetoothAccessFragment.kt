@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AutomaticVisitsBluetoothAccessFragment :
-    BaseFragment<FragmentAutomaticVisitsBluetoothPermissionsBinding>() {
+    Hilt_AutomaticVisitsBluetoothAccessFragment<FragmentAutomaticVisitsBluetoothPermissionsBinding>() {
     private val directions = AutomaticVisitsBluetoothAccessFragmentDirections
 
     override fun currentScreenName(): String = "Automatic Visits Bluetooth Access"

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AutomaticVisitsIntroductionFragment :
-    BaseFragment<FragmentAutomaticVisitsIntroductionBinding>() {
+    Hilt_AutomaticVisitsIntroductionFragment<FragmentAutomaticVisitsIntroductionBinding>() {
     private val directions = AutomaticVisitsIntroductionFragmentDirections
 
     override fun currentScreenName(): String = "Automatic Visits Introduction"

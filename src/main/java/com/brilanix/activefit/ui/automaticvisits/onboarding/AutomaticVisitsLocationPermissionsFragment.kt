@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AutomaticVisitsLocationPermissionsFragment :
-    BaseBindingFragment<FragmentAutomaticVisitsLocationPermissionsBinding>() {
+    Hilt_AutomaticVisitsLocationPermissionsFragment<FragmentAutomaticVisitsLocationPermissionsBinding>() {
     private val directions = AutomaticVisitsLocationPermissionsFragmentDirections
 
     @Inject

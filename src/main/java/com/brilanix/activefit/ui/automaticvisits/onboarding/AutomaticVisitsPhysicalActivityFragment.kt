@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AutomaticVisitsPhysicalActivityFragment :
-    BaseBindingFragment<FragmentAutomaticVisitsActivityRecognitionBinding>() {
+    Hilt_AutomaticVisitsPhysicalActivityFragment<FragmentAutomaticVisitsActivityRecognitionBinding>() {
     private val directions = AutomaticVisitsPhysicalActivityFragmentDirections
 
     @Inject

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class AutomaticVisitsReviewFragment :
-    BaseViewBindingFragment<FragmentAutomaticVisitsReviewBinding>() {
+    Hilt_AutomaticVisitsReviewFragment<FragmentAutomaticVisitsReviewBinding>() {
 
     override fun currentScreenName() = "Automatic Visits Review"
     private var permissionsListAdapter: ListDetailAdapter? = null

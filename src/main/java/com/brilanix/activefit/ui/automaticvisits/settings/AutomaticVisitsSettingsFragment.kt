@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AutomaticVisitsSettingsFragment : BaseFragment<FragmentAutomaticVisitsSettingsBinding>() {
+class AutomaticVisitsSettingsFragment : Hilt_AutomaticVisitsSettingsFragment<FragmentAutomaticVisitsSettingsBinding>() {
 
     @Inject
     lateinit var featuresManager: FeaturesManager

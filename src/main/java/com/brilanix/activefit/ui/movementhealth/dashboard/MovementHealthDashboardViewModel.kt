@@ -10,9 +10,11 @@ import com.brilanix.activefit.data.features.movr.api.model.MovrResult
 import com.brilanix.activefit.data.features.movr.api.model.MovrSubmitRequest
 import com.brilanix.activefit.data.features.movr.api.model.MovrSubmitResponse
 import com.brilanix.activefit.data.managers.account.AccountManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MovementHealthDashboardViewModel @Inject constructor(
     private val movrRepository: MovrRepository,
     private val accountManager: AccountManager

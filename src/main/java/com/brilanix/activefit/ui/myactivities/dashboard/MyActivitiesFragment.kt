@@ -41,7 +41,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class MyActivitiesFragment :
-    BaseFragment<FragmentMyActivitiesBinding>() {
+    Hilt_MyActivitiesFragment<FragmentMyActivitiesBinding>() {
 
     /**
      * Scoped to the host activity, so state survives view recreation and is shared with other

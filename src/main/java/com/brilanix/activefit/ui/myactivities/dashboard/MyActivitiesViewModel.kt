@@ -15,6 +15,7 @@ import com.brilanix.activefit.ui.myactivities.model.ActivityInfo
 import com.brilanix.activefit.ui.myactivities.model.ActivityStatus
 import com.brilanix.activefit.ui.myactivities.model.DaySummaryInfo
 import com.brilanix.activefit.ui.myactivities.model.MonthlyDataInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MyActivitiesViewModel @Inject constructor(
     private val res: Resources,
     private val myActivitiesRepository: MyActivitiesRepository,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MyActivitiesDetailDialogFragment :
-	BaseBottomSheetFragment<FragmentMyActivitiesDetailBinding>() {
+	Hilt_MyActivitiesDetailDialogFragment<FragmentMyActivitiesDetailBinding>() {
 
 	@Inject
 	lateinit var urlUtil: URLUtil

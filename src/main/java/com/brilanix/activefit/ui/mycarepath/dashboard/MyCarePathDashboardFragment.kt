@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyCarePathDashboardFragment: BaseFragment<FragmentMyCarePathDashboardBinding>() {
+class MyCarePathDashboardFragment: Hilt_MyCarePathDashboardFragment<FragmentMyCarePathDashboardBinding>() {
     override fun currentScreenName(): String {
         return "My Care Path Dashboard"
     }

@@ -5,12 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.brilanix.activefit.data.Resource
 import com.brilanix.activefit.data.features.mycarepath.MyCarePathRepository
 import com.brilanix.activefit.data.features.mycarepath.api.models.MyCarePathAcessResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MyCarePathDashboardViewModel @Inject constructor(
     private val myCarePathRepository: MyCarePathRepository,
 ) : ViewModel() {

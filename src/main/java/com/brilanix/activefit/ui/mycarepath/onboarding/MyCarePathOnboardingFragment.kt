@@ -16,7 +16,7 @@ import com.google.android.material.color.MaterialColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyCarePathOnboardingFragment : BaseFragment<FragmentMyCarePathOnboardingBinding>() {
+class MyCarePathOnboardingFragment : Hilt_MyCarePathOnboardingFragment<FragmentMyCarePathOnboardingBinding>() {
 
     override fun currentScreenName(): String = "My Care Path Onboarding"
 

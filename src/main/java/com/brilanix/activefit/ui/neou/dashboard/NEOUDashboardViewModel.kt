@@ -9,10 +9,12 @@ import com.brilanix.activefit.data.features.myactivities.MyActivitiesRepository
 import com.brilanix.activefit.data.features.myactivities.api.model.ActivityByTypeResponse
 import com.brilanix.activefit.data.local.preferences.UserPreferences
 import com.brilanix.activefit.ui.myactivities.model.ActivityType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NEOUDashboardViewModel @Inject constructor(
     preferences: UserPreferences,
     private val activitiesRepository: MyActivitiesRepository

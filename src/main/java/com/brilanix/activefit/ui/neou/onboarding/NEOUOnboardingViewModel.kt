@@ -9,6 +9,7 @@ import com.brilanix.activefit.data.features.virtualfitness.VirtualFitnessReposit
 import com.brilanix.activefit.data.features.virtualfitness.model.VirtualFitnessProvider
 import com.brilanix.activefit.data.features.virtualfitness.model.VirtualFitnessSignUpResponse
 import com.brilanix.activefit.data.features.virtualfitness.model.VirtualFitnessStatusResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * All three fetches target the NEOU provider, and each publishes its Resource stream through its
  * own LiveData.
  */
+@HiltViewModel
 class NEOUOnboardingViewModel @Inject constructor(private val virtualFitnessRepository: VirtualFitnessRepository) :
     ViewModel() {
 

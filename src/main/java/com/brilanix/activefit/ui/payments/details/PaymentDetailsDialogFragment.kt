@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * the navigation arguments.
  */
 @AndroidEntryPoint
-class PaymentDetailsDialogFragment() : BaseDialogFragment<FragmentPaymentsDetailBinding>() {
+class PaymentDetailsDialogFragment() : Hilt_PaymentDetailsDialogFragment<FragmentPaymentsDetailBinding>() {
     private var billDetailsAdapter: ListDetailAdapter? = null
     private var creditDetailsAdapter: ListDetailAdapter? = null
 

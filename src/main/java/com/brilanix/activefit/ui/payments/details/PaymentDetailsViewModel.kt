@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.brilanix.activefit.data.features.payments.PaymentsRepository
 import com.brilanix.activefit.data.features.payments.db.PaymentEntity
 import com.brilanix.activefit.ui.payments.model.PaymentCreditDetails
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PaymentDetailsViewModel @Inject constructor(private val paymentsRepository: PaymentsRepository): ViewModel() {
     /**
      * With no replay, a value emitted while nothing is collecting is dropped, so collect before

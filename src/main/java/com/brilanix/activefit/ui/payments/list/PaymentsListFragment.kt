@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PaymentsListFragment : BaseFragment<FragmentPaymentsBinding>() {
+class PaymentsListFragment : Hilt_PaymentsListFragment<FragmentPaymentsBinding>() {
 
     private val paymentsViewModel: PaymentsViewModel by viewModels()
 

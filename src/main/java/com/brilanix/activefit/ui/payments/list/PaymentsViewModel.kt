@@ -9,6 +9,7 @@ import com.brilanix.activefit.data.features.payments.PaymentsRepository
 import com.brilanix.activefit.data.features.payments.api.model.PaymentsResponse
 import com.brilanix.activefit.data.features.payments.db.PaymentEntity
 import com.brilanix.activefit.ui.payments.model.PaymentBillItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class PaymentsViewModel @Inject constructor(
     private val paymentsRepository: PaymentsRepository
 ) : ViewModel() {

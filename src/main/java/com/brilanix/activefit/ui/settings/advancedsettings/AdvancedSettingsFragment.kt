@@ -25,7 +25,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AdvancedSettingsFragment :
-    BaseScreenFragment<FragmentAdvancedSettingsBinding>() {
+    Hilt_AdvancedSettingsFragment<FragmentAdvancedSettingsBinding>() {
 
     private val advancedSettingsViewModel: AdvancedSettingsViewModel by viewModels()
     /**

@@ -18,6 +18,7 @@ import com.brilanix.activefit.data.local.preferences.CacheManager
 import com.brilanix.activefit.data.local.preferences.UserPreferences
 import com.brilanix.activefit.util.hasFineLocationPermission
 import com.brilanix.activefit.util.isBluetoothEnabled
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -27,6 +28,7 @@ import timber.log.Timber
  * Device status is captured once, when the ViewModel is created. sendDeviceDiagnostics sends that
  * snapshot, not values read at send time.
  */
+@HiltViewModel
 class AdvancedSettingsViewModel @Inject constructor(
     application: Application,
     preferences: UserPreferences,

@@ -8,7 +8,7 @@ import com.brilanix.activefit.databinding.FragmentAnalyticsSettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnalyticsSettingsFragment : SettingsFragment<FragmentAnalyticsSettingsBinding>() {
+class AnalyticsSettingsFragment : Hilt_AnalyticsSettingsFragment<FragmentAnalyticsSettingsBinding>() {
     override fun currentScreenName() = "Analytics Settings"
 
     override

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SWDashboardFragment : BaseFragment<FragmentSmartwalkingDashboardBinding>() {
+class SWDashboardFragment : Hilt_SWDashboardFragment<FragmentSmartwalkingDashboardBinding>() {
     private val swDashboardViewModel: SWDashboardViewModel by viewModels()
     private val directions = SWDashboardFragmentDirections.Companion
     override fun currentScreenName(): String = "SmartWalking Dashboard"

@@ -14,12 +14,14 @@ import com.brilanix.activefit.ui.smartwalking.model.HealthDataStats
 import com.brilanix.activefit.ui.smartwalking.model.HealthKitProvider
 import com.brilanix.activefit.ui.smartwalking.model.SmartWalkingStatus
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SWDashboardViewModel @Inject constructor(
     private val smartWalkingManager: SmartWalkingManager,
     private val smartWalkingRepository: SmartWalkingRepository,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SmartWalkingSettingsFragment: MainHostBottomNavBarFragment<FragmentSmartwalkingSettingsBinding>() {
+class SmartWalkingSettingsFragment: Hilt_SmartWalkingSettingsFragment<FragmentSmartwalkingSettingsBinding>() {
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSmartwalkingSettingsBinding {
         // The view is not attached here; the fragment framework adds it to the container.

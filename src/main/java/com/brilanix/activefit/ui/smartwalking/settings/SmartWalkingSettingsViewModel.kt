@@ -5,9 +5,11 @@ import com.brilanix.activefit.data.Resource
 import com.brilanix.activefit.data.features.smartwalking.SmartWalkingRepository
 import com.brilanix.activefit.data.managers.smartwalking.SmartWalkingManager
 import com.brilanix.activefit.ui.smartwalking.model.HealthKitProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class SmartWalkingSettingsViewModel @Inject constructor(
     private val smartWalkingManager: SmartWalkingManager,
     private val smartWalkingRepository: SmartWalkingRepository

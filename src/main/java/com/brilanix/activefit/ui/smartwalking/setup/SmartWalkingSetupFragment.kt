@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SmartWalkingSetupFragment : BaseBindingFragment<FragmentSmartwalkingSetupBinding>() {
+class SmartWalkingSetupFragment : Hilt_SmartWalkingSetupFragment<FragmentSmartwalkingSetupBinding>() {
 
     private val swSetupViewModel: SmartWalkingSetupViewModel by viewModels()
     private val args: SmartWalkingSetupFragmentArgs by navArgs()

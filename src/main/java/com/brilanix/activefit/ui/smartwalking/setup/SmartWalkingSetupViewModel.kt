@@ -11,10 +11,12 @@ import com.brilanix.activefit.data.managers.smartwalking.SmartWalkingManager
 import com.brilanix.activefit.ui.smartwalking.model.HealthKitProvider
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Task
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SmartWalkingSetupViewModel @Inject constructor(
         private val smartWalkingManager: SmartWalkingManager
 ) : ViewModel() {

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SpotItOnboardingActivity : BaseActivity() {
+class SpotItOnboardingActivity : Hilt_SpotItOnboardingActivity() {
 
     private lateinit var binding: ActivitySpotItOnboardingBinding
     private lateinit var pagerAdapter: FragmentStateAdapter

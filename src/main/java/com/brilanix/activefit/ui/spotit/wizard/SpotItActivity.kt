@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SpotItActivity: BaseActivity(), DialogInterface.OnDismissListener {
+class SpotItActivity: Hilt_SpotItActivity(), DialogInterface.OnDismissListener {
     private lateinit var binding: ActivitySpotItBinding
     private lateinit var spotItRewardDialog: SpotItRewardDialog
     private lateinit var pagerAdapter: FragmentStateAdapter

@@ -11,9 +11,11 @@ import com.brilanix.activefit.data.features.spotit.api.models.GenerateSpotsRespo
 import com.brilanix.activefit.data.features.spotit.api.models.SubmitFeedbackResponse
 import com.brilanix.activefit.data.features.spotit.db.SituationEntity
 import com.brilanix.activefit.data.features.spotit.db.SymptomEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SpotItViewModel @Inject constructor(
     private val spotItRepository: SpotItRepository
 ) : ViewModel() {

@@ -6,6 +6,7 @@ import com.brilanix.activefit.data.features.smartwalking.api.models.PostActiviti
 import com.brilanix.activefit.data.features.smartwalking.api.models.SmartWalkingAccessTokenRequest
 import com.brilanix.activefit.data.features.smartwalking.api.models.SmartWalkingUser
 import com.brilanix.activefit.data.remote.BaseDataSource
+import com.brilanix.activefit.di.qualifiers.SmartWalkingOkHttpClient
 import retrofit2.Retrofit
 import javax.inject.Inject
 
@@ -14,7 +15,7 @@ import javax.inject.Inject
  * Resource.
  */
 class SmartWalkingRemoteDataSource @Inject constructor(
-    private val retrofit: Retrofit
+    @SmartWalkingOkHttpClient private val retrofit: Retrofit
 ) : BaseDataSource() {
 
     suspend fun fetchUserData(id: Int): Resource<SmartWalkingUser> {

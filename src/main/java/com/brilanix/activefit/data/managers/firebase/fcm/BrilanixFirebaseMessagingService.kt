@@ -29,7 +29,7 @@ import timber.log.Timber
  */
 
 @AndroidEntryPoint
-class BrilanixFirebaseMessagingService: FirebaseMessagingService() {
+class BrilanixFirebaseMessagingService: Hilt_BrilanixFirebaseMessagingService() {
 
     @Inject
     lateinit var accountManager: AccountManager

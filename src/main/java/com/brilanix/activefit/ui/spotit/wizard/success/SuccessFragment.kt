@@ -15,7 +15,7 @@ import com.brilanix.activefit.ui.spotit.wizard.SpotItViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SuccessFragment : BaseFragment<FragmentSpotItSuccessBinding>() {
+class SuccessFragment : Hilt_SuccessFragment<FragmentSpotItSuccessBinding>() {
     override fun currentScreenName() = "Mental Fitness Spot-It Wizard"
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentSpotItSuccessBinding.inflate(inflater, container, false)

@@ -11,7 +11,7 @@ import com.brilanix.activefit.ui.spotit.wizard.SpotItViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SymptomsFragment : BasePageFragment<FragmentSpotItSymptomsBinding>() {
+class SymptomsFragment : Hilt_SymptomsFragment<FragmentSpotItSymptomsBinding>() {
     /**
      * Shared with the host activity, so whoever updates currentSymptomsScreen there moves this
      * pager.

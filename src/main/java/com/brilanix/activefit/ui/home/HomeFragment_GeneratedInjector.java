@@ -1,0 +1,8 @@
+package com.brilanix.activefit.ui.home;
+
+/**
+ * Hilt's component implements this to fill HomeFragment's injected fields.
+ */
+public interface HomeFragment_GeneratedInjector {
+  void injectHomeFragment(HomeFragment homeFragment);
+}
