@@ -6,6 +6,8 @@ import com.brilanix.activefit.data.managers.eventbus.AppEventBus
 import com.brilanix.activefit.data.remote.authenticator.BrilanixAuthenticator
 import com.brilanix.activefit.data.remote.interceptors.BrilanixInterceptor
 import com.brilanix.activefit.data.remote.interceptors.SmartWalkingInterceptor
+import com.brilanix.activefit.di.qualifiers.BrilanixOkHttpClient
+import com.brilanix.activefit.di.qualifiers.SmartWalkingOkHttpClient
 import com.brilanix.activefit.util.AppInstance
 import com.brilanix.activefit.util.Constants
 import com.instabug.library.okhttplogger.InstabugOkhttpInterceptor
@@ -72,6 +74,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
+    @BrilanixOkHttpClient
     fun provideBrilanixOkHttpClient(
         brilanixAuthenticator: BrilanixAuthenticator,
         brilanixInterceptor: BrilanixInterceptor,
@@ -99,6 +102,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
+    @SmartWalkingOkHttpClient
     fun provideSmartWalkingOkHttpClient(
         smartWalkingInterceptor: SmartWalkingInterceptor,
         httpLoggingInterceptor: HttpLoggingInterceptor,
@@ -122,7 +126,7 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideBrilanixRetrofitClient(
-        okHttpClient: OkHttpClient
+        @BrilanixOkHttpClient okHttpClient: OkHttpClient
     ): Retrofit {
         // Retrofit requires the base URL to end in "/". Endpoint paths resolve against it, and a
         // path starting with "/" would drop the "api/v2/" part.
@@ -135,8 +139,9 @@ object NetworkModule {
 
     @Provides
     @Singleton
+    @SmartWalkingOkHttpClient
     fun provideSmartWalkingRetrofitClient(
-        okHttpClient: OkHttpClient
+        @SmartWalkingOkHttpClient okHttpClient: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
             .baseUrl(AppInstance.serverUrl(BuildConfig.SW_BASE_URL) + Constants.SMARTWALKING_API_PATH_VERSION)

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NavigationActivity : BaseActivity() {
+class NavigationActivity : Hilt_NavigationActivity() {
 
     private val navigationViewModel: MainActivityViewModel by viewModels()
 
