@@ -1,6 +1,8 @@
 // Replacement API server for tests and the start command: a stand-in for the app's API hosts (client A
 // under /api/v2/ with the token refresh, SmartWalking under /api/) that does the work over an in-memory
-// store seeded from stubs/server/seed.json. Start: java apiserver.ReplacementServer [port] (default 8080).
+// store seeded from stubs/server/seed.json. Start (after mvn test-compile): mvn -o exec:java
+// -Dexec.classpathScope=test -Dexec.mainClass=apiserver.ReplacementServer [-Dexec.args=<port, default 8080>].
+// The JVM property activefit.server.tokenTtl (seconds) overrides the seed's access-token lifetime.
 package apiserver;
 
 import com.google.gson.Gson;
@@ -387,7 +389,7 @@ public final class ReplacementServer {
     }
 
     private JsonObject issue(JsonObject m, String r) {
-        long ttl = db.get("tokenTtlSeconds").getAsLong(), exp = now() + ttl;
+        long ttl = Long.getLong("activefit.server.tokenTtl", db.get("tokenTtlSeconds").getAsLong()), exp = now() + ttl;
         // Claims are plain ASCII without '>', '?' or '~', so the base64url payload holds no '-' or '_';
         // spaces make its length a multiple of 3, so it needs no padding either.
         String json = o("memberId", str(m, "memberId"), "clientId", m.get("clientId"), "externalId", m.get("externalId"), "iat", now(), "exp", exp, "jti", token()).toString();
