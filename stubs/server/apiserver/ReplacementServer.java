@@ -144,8 +144,9 @@ public final class ReplacementServer {
         for (String s : path.split("/")) {
             if (s.isEmpty()) continue;
             s = URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
-            if (s.matches(".*\\d.*")) args.add(s);
-            key.append(key.charAt(key.length() - 1) == ' ' ? "" : "/").append(s.matches(".*\\d.*") ? "*" : s);
+            boolean param = s.matches(".*\\d.*");
+            if (param) args.add(s);
+            key.append(key.charAt(key.length() - 1) == ' ' ? "" : "/").append(param ? "*" : s);
         }
         Map<String, String> q = new HashMap<>();
         String rq = ex.getRequestURI().getRawQuery();
@@ -380,8 +381,9 @@ public final class ReplacementServer {
             }
             throw new ApiError(400, "The email or password is incorrect");
         }
-        Session s = refresh.get(args.get(0));
-        if (s == null) throw new ApiError(401, revoked.contains(args.get(0)) ? "Refresh token has been revoked" : "Unknown refresh token");
+        String token = args.isEmpty() ? "" : args.get(0);
+        Session s = refresh.get(token);
+        if (s == null) throw new ApiError(401, revoked.contains(token) ? "Refresh token has been revoked" : "Unknown refresh token");
         if (k.endsWith("/refresh")) return issue(s.member(), s.refresh());
         refresh.remove(s.refresh());
         revoked.add(s.refresh());
