@@ -8,11 +8,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.brilanix.activefit.databinding.FragmentBeaconsBinding
+import com.brilanix.activefit.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BeaconsFragment : BaseFragment<FragmentBeaconsBinding>() {
+class BeaconsFragment : Hilt_BeaconsFragment<FragmentBeaconsBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBeaconsBinding {
         return FragmentBeaconsBinding.inflate(inflater, container, false)
     }

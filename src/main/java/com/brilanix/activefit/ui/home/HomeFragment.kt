@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.brilanix.activefit.R
 import com.brilanix.activefit.databinding.FragmentHomeBinding
+import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.ui.home.model.NotificationItem
 import com.brilanix.activefit.util.getColorFromAttr
 import com.brilanix.activefit.util.safeNavigation
@@ -28,7 +29,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class HomeFragment :
-    BaseFragment<FragmentHomeBinding>(),
+    Hilt_HomeFragment<FragmentHomeBinding>(),
     TrayNotificationItemClickListener {
     override fun currentScreenName(): String = "Home"
 
@@ -109,7 +110,7 @@ class HomeFragment :
                 // caller. A failure is logged instead of crashing the swipe.
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                     trayNotificationAdapter?.let { adapter ->
-                        if (viewHolder.bindingAdapterPosition in 0..adapter.itemCount) {
+                        if (viewHolder.bindingAdapterPosition in 0 until adapter.itemCount) {
                             adapter.currentList[viewHolder.bindingAdapterPosition]?.let {
                                 try {
                                     discardNotification(it)
@@ -130,7 +131,7 @@ class HomeFragment :
                 ): Int {
                     val position = viewHolder.bindingAdapterPosition
                     trayNotificationAdapter?.let { adapter ->
-                        if (position in 0..adapter.itemCount) {
+                        if (position in 0 until adapter.itemCount) {
                             val item = adapter.currentList[position]
                             item?.let {
                                 // Sticky items can't be swiped away.

@@ -66,7 +66,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), OnMapReadyCallback,
 
     // Fallback camera target used when the last known location can't be retrieved.
     private val defaultLocation = LatLng(
-        -40.74263472269255,
+        40.74263472269255,
         -74.16901185139271
     )
 
@@ -122,7 +122,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), OnMapReadyCallback,
         clusterManager = ClusterManager<ClubItemMap>(requireContext(), googleMap).apply {
             setRenderer(
                 ClubsClusterRenderer(
-                    lifecycleScope = lifecycleScope,
+                    coroutineScope = lifecycleScope,
                     context = requireContext(),
                     map = map,
                     clusterManager = this
@@ -138,7 +138,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), OnMapReadyCallback,
                 setMaxZoomPreference(16F)
                 animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
-                        getPreferences().lastKnownLocation,
+                        preferences.lastKnownLocation,
                         calculateZoomLevel()
                     )
                 )

@@ -13,6 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.brilanix.activefit.ui.base.SwipeHelper
 import com.brilanix.activefit.R
 import com.brilanix.activefit.data.Resource
 import com.brilanix.activefit.databinding.FragmentMyFacilitiesBinding
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyFacilitiesFragment : BindingFragment<FragmentMyFacilitiesBinding>(),
+class MyFacilitiesFragment : Hilt_MyFacilitiesFragment<FragmentMyFacilitiesBinding>(),
     MyFacilitiesItemClickListener {
 
     override fun currentScreenName(): String = "My Facilities"

@@ -33,9 +33,12 @@ import com.brilanix.activefit.ui.menu.model.MenuItem
 import com.brilanix.activefit.util.AppInstance
 import com.google.firebase.messaging.FirebaseMessaging
 import com.instabug.library.Instabug
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 import javax.inject.Inject
@@ -43,6 +46,7 @@ import javax.inject.Inject
 /**
  * Drives the app-wide startup sync and logout steps for the main screen.
  */
+@HiltViewModel
 class MainActivityViewModel @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
     private val myActivitiesRepository: MyActivitiesRepository,
@@ -64,7 +68,7 @@ class MainActivityViewModel @Inject constructor(
     private val preferences: UserPreferences,
     private val appDatabase: AppDatabase,
     val appEventBus: AppEventBus,
-    homeRepository: HomeRepository,
+    private val homeRepository: HomeRepository,
     application: Application
 ) : AndroidViewModel(application) {
 
@@ -95,6 +99,7 @@ class MainActivityViewModel @Inject constructor(
                 // These steps run one after another in a single coroutine. An exception from one
                 // stops all later steps, and only getFirebaseToken catches its own.
                 fetchMenu()
+                homeRepository.fetchToolbar().collect()
                 fetchVerifiedClubs()
                 fetchApplicationSettings()
                 fetchUrls()
@@ -139,7 +144,7 @@ class MainActivityViewModel @Inject constructor(
         val preferences = preferences
         // Today's visits are not fetched while geofence monitoring is off, so the presence engine
         // state is left as it is.
-        if (preferences.isGeofenceMonitoringEnabled()) {
+        if (preferences.isGeofenceMonitoringEnabled) {
             myActivitiesRepository.fetchMyActivitiesToday().collect { resource ->
                 if (resource is Resource.Success) {
                     val activities = resource.data
@@ -157,11 +162,11 @@ class MainActivityViewModel @Inject constructor(
         }
     }
 
-    private fun saveFirebaseToken(token: String, deviceId: String) {
+    private suspend fun saveFirebaseToken(token: String, deviceId: String) {
         // The token is sent only when it differs from the stored one, so an unchanged token causes
         // no request.
         if (preferences.firebaseToken != token) {
-            firebaseRepository.sendFirebaseIdToken(token, deviceId)
+            firebaseRepository.sendFirebaseIdToken(token, deviceId).collect()
         }
     }
 
@@ -204,10 +209,10 @@ class MainActivityViewModel @Inject constructor(
         memberVisitRepository.sendPendingVisits()
     }
 
-    fun prepareToLogOut() {
+    suspend fun prepareToLogOut() {
         // Room's clearAllTables must not run on the main thread, so the whole teardown runs on the
         // IO dispatcher.
-        viewModelScope.launch(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             presenceManager.disablePresenceEngine()
             notificationsManager.closeAllNotifications()
             accountManager.clearPreferences()
@@ -220,15 +225,13 @@ class MainActivityViewModel @Inject constructor(
         }
     }
 
-    fun logOutUser() {
-        viewModelScope.launch {
-            // A failure in any step skips the steps after it, and the error is swallowed without
-            // being reported.
-            runCatching {
-                authenticationRepository.revoke()
-                firebaseRepository.invalidateMessagingToken()
-                accountManager.clearPreferences()
-            }
+    suspend fun logOutUser() {
+        // A failure in any step skips the steps after it, and the error is swallowed without
+        // being reported.
+        runCatching {
+            authenticationRepository.revoke().collect()
+            firebaseRepository.invalidateMessagingToken().collect()
+            accountManager.clearPreferences()
         }
     }
 }

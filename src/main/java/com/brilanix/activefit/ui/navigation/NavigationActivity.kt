@@ -19,6 +19,7 @@ import coil.target.Target
 import com.brilanix.activefit.R
 import com.brilanix.activefit.data.managers.presence.PresenceManager
 import com.brilanix.activefit.databinding.ActivityNavigationBinding
+import com.brilanix.activefit.ui.base.BaseActivity
 import com.brilanix.activefit.ui.base.FullScreenBottomSheetFragment
 import com.brilanix.activefit.ui.home.model.ToolbarItem
 import com.brilanix.activefit.ui.login.LoginActivity
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NavigationActivity : BaseActivity() {
+class NavigationActivity : Hilt_NavigationActivity() {
 
     private val navigationViewModel: MainActivityViewModel by viewModels()
 
@@ -70,11 +71,11 @@ class NavigationActivity : BaseActivity() {
     }
 
     private fun handleFirstInstall() {
-        if (accountManager.isFirstInstall()) {
+        if (accountManager.isFirstInstall) {
             promptAutomaticVisitsDialog()
             // The flag is cleared even when the dialog was not shown because the activity is
             // finishing, so the prompt is offered at most once.
-            accountManager.setFirstInstall(false)
+            accountManager.isFirstInstall = false
         }
     }
 
@@ -155,7 +156,7 @@ class NavigationActivity : BaseActivity() {
         // If permissions were revoked while the app was away, the stored geofence monitoring
         // setting is turned off.
         if (!PresenceManager.arePermissionsGranted(this)) {
-            preferences.setGeofenceMonitoringEnabled(false)
+            preferences.isGeofenceMonitoringEnabled = false
         }
         // Checked on every resume, so a pending logout takes effect as soon as the screen returns.
         if (accountManager.shouldLogout) logOut()
@@ -207,7 +208,7 @@ class NavigationActivity : BaseActivity() {
     private fun navigateTo(toolbarItem: ToolbarItem) {
         when (toolbarItem.action) {
             "ATYPE_APPAGE" -> {
-                val didNavigate = safeNavigation(navController, toolbarItem.navGraphId)
+                val didNavigate = navController.safeNavigation(toolbarItem.navGraphId)
                 // menuId holds the item picked just before this call; a failed navigation makes
                 // that item non-checkable.
                 if (!didNavigate) {
@@ -284,9 +285,9 @@ class NavigationActivity : BaseActivity() {
     private fun logOut() {
         lifecycleScope.launch {
             // These steps run in order inside the coroutine, and LoginActivity starts only after
-            // both calls return.
-            navigationViewModel.prepareToLogOut()
+            // both calls return. The token is revoked before the local data holding it is cleared.
             navigationViewModel.logOutUser()
+            navigationViewModel.prepareToLogOut()
             startActivity(Intent(this@NavigationActivity, LoginActivity::class.java))
             overridePendingTransition(R.anim.left_slide_in, R.anim.right_slide_out)
             // Finishing keeps this activity from staying on the back stack behind LoginActivity.

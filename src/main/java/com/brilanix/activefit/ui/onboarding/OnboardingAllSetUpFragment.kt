@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnboardingAllSetUpFragment :
-    BaseFragment<FragmentOnboardingAllSetUpBinding>() {
+    Hilt_OnboardingAllSetUpFragment<FragmentOnboardingAllSetUpBinding>() {
 
     override fun currentScreenName(): String = "Onboarding All Set Up"
 
@@ -44,7 +44,7 @@ class OnboardingAllSetUpFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.startUsingApp.apply {
-            text = getString(R.string.onboarding_all_set_up_action, AppInstance.appName)
+            text = getString(R.string.onboarding_all_set_up_action, AppInstance.getAppName())
             // Debounced so a quick double tap doesn't call finish() twice.
             clickWithDebounce {
                 onboardingViewModel.finish()

@@ -6,11 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brilanix.activefit.databinding.FragmentOnboardingWelcomeBinding
+import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.util.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingWelcomeFragment : BaseFragment<FragmentOnboardingWelcomeBinding>() {
+class OnboardingWelcomeFragment : Hilt_OnboardingWelcomeFragment<FragmentOnboardingWelcomeBinding>() {
     override fun currentScreenName(): String = "Welcome"
 
     /**

@@ -15,6 +15,7 @@ import com.brilanix.activefit.R
 import com.brilanix.activefit.data.Resource
 import com.brilanix.activefit.data.features.profile.db.ProfileEntity
 import com.brilanix.activefit.databinding.FragmentProfileBinding
+import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.util.clickWithDebounce
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  * the profile view to the user
  */
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
     private val profileViewModel: ProfileViewModel by viewModels()
 
@@ -119,7 +120,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
 
             // Each emission rewrites every field, including anything typed since the last one. A
             // null profile clears the fields.
-            profileViewModel.getProfileData().observe(viewLifecycleOwner) {
+            profileViewModel.profileData.observe(viewLifecycleOwner) {
                 updateDataUI(it)
             }
         }

@@ -12,11 +12,13 @@ import com.brilanix.activefit.data.features.selfreport.api.model.SelfReportSubmi
 import com.brilanix.activefit.data.features.selfreport.api.model.SelfReportSubmitVisitResponse
 import com.brilanix.activefit.util.AppInstance
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SelfReportViewModel @Inject constructor(
     private val selfReportRepository: SelfReportRepository
 ) : ViewModel() {
@@ -54,14 +56,14 @@ class SelfReportViewModel @Inject constructor(
         atFacility: Boolean,
         geoCoord: SelfReportGeoCoord? = null,
     ): Flow<Resource<SelfReportSubmitVisitResponse>> {
-        // tzOffset is read from AppInstance when the request is built, not passed in by the
-        // caller. atFacility is sent as locationHasBLE.
+        // timeZoneOffset is read from AppInstance when the request is built, not passed in by the
+        // caller.
         val request = SelfReportSubmitVisitRequest(
             locationId = locationId,
-            timestamp = timeStamp,
-            tzOffset = AppInstance.timeZoneOffset,
+            timeStamp = timeStamp,
+            timeZoneOffset = AppInstance.getTimeZoneOffset(),
             timeSpent = timeSpent,
-            locationHasBLE = atFacility,
+            atFacility = atFacility,
             geoCoord = geoCoord
         )
         // The flow is returned as it is, and the caller collects its Resource states.

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 
 import com.brilanix.activefit.databinding.FragmentSettingsBinding
+import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.util.safeNavigation
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, so dependencies can be injected into this fragment.
  */
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 
     /**
      * Names the companion object, so the action functions are called on it.

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.brilanix.activefit.data.managers.account.AccountManager
+import com.brilanix.activefit.ui.base.BaseActivity
 import com.brilanix.activefit.ui.login.LoginActivity
 import com.brilanix.activefit.ui.navigation.NavigationActivity
 import com.brilanix.activefit.ui.onboarding.OnboardingActivity
@@ -11,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashScreenActivity : BaseActivity() {
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     @Inject
     lateinit var accountManager: AccountManager

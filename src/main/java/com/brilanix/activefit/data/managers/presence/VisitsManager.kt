@@ -48,19 +48,19 @@ class VisitsManager @Inject constructor(
             geoCoord: GeoCoord? = null
     ) {
         // A member id of 0 means no member, so the visit is dropped and never saved as pending.
-        val memberId = accountManager.getMemberId()
+        val memberId = accountManager.memberId
         if (memberId == 0)
             return
 
         val visitRequest = VisitRequest(
-                coordinateType = visitType,
-                coordinates = geoCoord ?: GeoCoord(0.0, 0.0),
-                repeatCheckEnabled = true,
-                secondsInRange = dwell,
+                visitType = visitType,
+                geoCoord = geoCoord ?: GeoCoord(0.0, 0.0),
+                atFacility = true,
+                dwell = dwell,
                 timeStamp = timeStamp,
-                timeZoneOffsetInMinutes = AppInstance.getTimeZoneOffset(),
-                facilityId = facilityId,
-                deviceType = "club"
+                timeZoneOffset = AppInstance.getTimeZoneOffset(),
+                locationId = facilityId,
+                locationType = "club"
         )
         try {
             Timber.d("Submitting visit...")
@@ -84,6 +84,7 @@ class VisitsManager @Inject constructor(
                     // The same request, original timestamp included, is kept for a later attempt.
                     memberVisitRepository.savePendingVisit(visitRequest)
                 }
+                is Resource.Loading -> {}
             }
         } catch (e: Exception) {
             Timber.e(e, "Exception occurred while submitting visit")
@@ -103,7 +104,7 @@ class VisitsManager @Inject constructor(
         val automaticVisitBuilder =
                 OneTimeWorkRequest.Builder(AutomaticVisitWorker::class.java)
                         .addTag(AUTOMATIC_VISIT_TAG)
-                        .setInitialDelay(preferences.getGeofenceDwellTime(), TimeUnit.SECONDS)
+                        .setInitialDelay(preferences.geofenceDwellTime, TimeUnit.SECONDS)
                         .setConstraints(networkConstraints)
 
         // The worker reads the facility from the FACILITY_ID key.
@@ -120,7 +121,7 @@ class VisitsManager @Inject constructor(
     }
 
     suspend fun geofenceVisit(transitionEvent: TransitionEvent) {
-        val dwell = transitionEvent.dwell ?: preferences.getGeofenceDwellTime().toInt()
+        val dwell = transitionEvent.dwell ?: preferences.geofenceDwellTime.toInt()
         submitVisit(
                 transitionEvent.locationId,
                 transitionEvent.timeStamp,
@@ -133,7 +134,7 @@ class VisitsManager @Inject constructor(
     suspend fun beaconVisit(transitionEvent: TransitionEvent) {
         Timber.d("Submitting visit")
         // Beacon visits also fall back to the geofence dwell time; only the visit type differs.
-        val dwell = transitionEvent.dwell ?: preferences.getGeofenceDwellTime().toInt()
+        val dwell = transitionEvent.dwell ?: preferences.geofenceDwellTime.toInt()
         submitVisit(
                 transitionEvent.locationId,
                 transitionEvent.timeStamp,

@@ -10,9 +10,11 @@ import com.brilanix.activefit.data.features.movr.api.model.MovrResult
 import com.brilanix.activefit.data.features.movr.api.model.MovrSubmitRequest
 import com.brilanix.activefit.data.features.movr.api.model.MovrSubmitResponse
 import com.brilanix.activefit.data.managers.account.AccountManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MovementHealthDashboardViewModel @Inject constructor(
     private val movrRepository: MovrRepository,
     private val accountManager: AccountManager
@@ -45,10 +47,10 @@ class MovementHealthDashboardViewModel @Inject constructor(
 
     // Loads the registration details first when no external id is known yet
     suspend fun getUserId():String? {
-        if (accountManager.getExternalId().isNullOrEmpty())
+        if (accountManager.externalId.isNullOrEmpty())
             movrRepository.getUserRegistrationDetails()
         // Read again after the load; null or empty is returned if no id was set.
-        return accountManager.getExternalId()
+        return accountManager.externalId
 
     }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyCarePathDashboardFragment: BaseFragment<FragmentMyCarePathDashboardBinding>() {
+class MyCarePathDashboardFragment: Hilt_MyCarePathDashboardFragment<FragmentMyCarePathDashboardBinding>() {
     override fun currentScreenName(): String {
         return "My Care Path Dashboard"
     }
@@ -104,13 +104,12 @@ class MyCarePathDashboardFragment: BaseFragment<FragmentMyCarePathDashboardBindi
             // The spinner is hidden here only on the navigation path. The error path hides it
             // inside showMessage.
             showLoading(false)
-            safeNavigation(
-                findNavController(),
+            findNavController().safeNavigation(
                 directions.actionToEngagementrx(
-                    url = courseUrl,
-                    titleToolbar = getString(R.string.my_care_path),
-                    isMyCarePath = true,
-                    false
+                    webUrl = courseUrl,
+                    webTitle = getString(R.string.my_care_path),
+                    showToolbar = true,
+                    attachToken = false
                 )
             )
         }

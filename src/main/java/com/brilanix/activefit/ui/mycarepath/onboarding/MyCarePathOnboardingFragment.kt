@@ -16,7 +16,7 @@ import com.google.android.material.color.MaterialColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyCarePathOnboardingFragment : BaseFragment<FragmentMyCarePathOnboardingBinding>() {
+class MyCarePathOnboardingFragment : Hilt_MyCarePathOnboardingFragment<FragmentMyCarePathOnboardingBinding>() {
 
     override fun currentScreenName(): String = "My Care Path Onboarding"
 
@@ -46,19 +46,19 @@ class MyCarePathOnboardingFragment : BaseFragment<FragmentMyCarePathOnboardingBi
                 icon = R.drawable.ic_assessment,
                 title = getString(R.string.my_care_path_onboarding_feature_1_title),
                 description = getString(R.string.my_care_path_onboarding_feature_1_desc),
-                valueColor = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
+                iconTint = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
             ),
             FeatureDataItem(
                 icon = R.drawable.ic_movr_mini_session,
                 title = getString(R.string.my_care_path_onboarding_feature_2_title),
                 description = getString(R.string.my_care_path_onboarding_feature_2_desc),
-                valueColor = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
+                iconTint = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
             ),
             FeatureDataItem(
                 icon = R.drawable.ic_star,
                 title = getString(R.string.my_care_path_onboarding_feature_3_title),
                 description = getString(R.string.my_care_path_onboarding_feature_3_desc),
-                valueColor = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
+                iconTint = MaterialColors.getColor(requireView(), R.attr.colorPrimary)
             )
         )
 
@@ -68,7 +68,7 @@ class MyCarePathOnboardingFragment : BaseFragment<FragmentMyCarePathOnboardingBi
         // The finished flag is saved before closing, so onboarding counts as done even if no sheet
         // is found to dismiss.
         binding?.onboardingPageMainCta?.clickWithDebounce {
-            preferences.myCarePathOnboardingFinished = true
+            preferences.isMyCarePathOnboardingFinished = true
             closeDialog()
         }
     }

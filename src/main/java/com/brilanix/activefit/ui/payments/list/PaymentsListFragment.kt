@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilanix.activefit.R
 import com.brilanix.activefit.databinding.FragmentPaymentsBinding
+import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.ui.payments.model.PaymentBillItem
 import com.brilanix.activefit.util.getColorFromAttr
 import com.brilanix.activefit.util.safeNavigation
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PaymentsListFragment : BaseFragment<FragmentPaymentsBinding>() {
+class PaymentsListFragment : Hilt_PaymentsListFragment<FragmentPaymentsBinding>() {
 
     private val paymentsViewModel: PaymentsViewModel by viewModels()
 
@@ -87,7 +88,7 @@ class PaymentsListFragment : BaseFragment<FragmentPaymentsBinding>() {
     private fun observeRefreshingStatus() {
         // Observing with viewLifecycleOwner removes this observer when the view is destroyed.
         paymentsViewModel.refreshing.observe(viewLifecycleOwner) { status ->
-            binding.swipeRefreshLayout.isRefreshing = status.isLoading
+            binding.swipeRefreshLayout.isRefreshing = status.isLoading()
         }
     }
 

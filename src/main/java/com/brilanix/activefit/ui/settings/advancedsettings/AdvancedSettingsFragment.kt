@@ -25,7 +25,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AdvancedSettingsFragment :
-    BaseScreenFragment<FragmentAdvancedSettingsBinding>() {
+    Hilt_AdvancedSettingsFragment<FragmentAdvancedSettingsBinding>() {
 
     private val advancedSettingsViewModel: AdvancedSettingsViewModel by viewModels()
     /**
@@ -33,7 +33,7 @@ class AdvancedSettingsFragment :
      */
     private val appUpdateManager by lazy { AppUpdateManagerFactory.create(requireContext()) }
     override fun currentScreenName(): String {
-        return "Analytics Settings"
+        return "Advanced Settings"
     }
 
     override fun inflateBinding(

@@ -18,15 +18,18 @@ import com.brilanix.activefit.data.local.preferences.CacheManager
 import com.brilanix.activefit.data.local.preferences.UserPreferences
 import com.brilanix.activefit.util.hasFineLocationPermission
 import com.brilanix.activefit.util.isBluetoothEnabled
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
 import timber.log.Timber
 
 /**
  * Device status is captured once, when the ViewModel is created. sendDeviceDiagnostics sends that
  * snapshot, not values read at send time.
  */
+@HiltViewModel
 class AdvancedSettingsViewModel @Inject constructor(
     application: Application,
     preferences: UserPreferences,
@@ -50,9 +53,9 @@ class AdvancedSettingsViewModel @Inject constructor(
     private val wifiService = getStatus(wifiManager.isWifiEnabled)
     private val deviceModel = "${Build.MANUFACTURER} - ${Build.MODEL}"
     private val cellularDataService = getStatus(checkMobileDataStatus())
-    private val pushNotifications = getStatus(preferences.getNotificationStatus())
-    private val bluetoothService = getStatus(application.isBluetoothEnabled)
-    private val analyticsEnabled = getStatus(preferences.isAnalyticsUserEnabled())
+    private val pushNotifications = getStatus(preferences.notificationStatus)
+    private val bluetoothService = getStatus(application.isBluetoothEnabled())
+    private val analyticsEnabled = getStatus(preferences.isAnalyticsUserEnabled)
     private val locationPermission = getStatus(application.hasFineLocationPermission())
     private val batteryInfo =
         "${batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)}%"
@@ -86,21 +89,21 @@ class AdvancedSettingsViewModel @Inject constructor(
         // Runs in viewModelScope, so the post is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
             val request = DiagnosticsRequest(
-                wifiService = wifiService,
-                locationService = locationServices,
-                cellularData = cellularDataService,
-                locationPermission = locationPermission,
+                wifi = wifiService,
+                gps = locationServices,
+                data = cellularDataService,
+                location = locationPermission,
                 bluetooth = bluetoothService,
-                deviceType = deviceModel,
-                deviceOs = deviceOs,
+                device = deviceModel,
+                os = deviceOs,
                 appVersion = appVersion,
-                deviceMemory = deviceMemory,
-                pushNotification = pushNotifications,
-                notificationPermission = systemNotifications,
-                batteryStats = batteryInfo,
-                sendAnalytics = analyticsEnabled
+                internalMemory = deviceMemory,
+                appNotifications = pushNotifications,
+                deviceNotifications = systemNotifications,
+                battery = batteryInfo,
+                analytics = analyticsEnabled
             )
-            diagnosticsRepository.postDiagnosticsInfo(request)
+            diagnosticsRepository.postDiagnosticsInfo(request).collect()
         }
     }
 
@@ -131,7 +134,7 @@ class AdvancedSettingsViewModel @Inject constructor(
     companion object {
         private fun formatSize(sizeFloat: Float): String {
             var size = sizeFloat
-            var suffix: String? = null
+            var suffix = " B"
             if (size >= 1024) {
                 suffix = " KB"
                 size /= 1024f

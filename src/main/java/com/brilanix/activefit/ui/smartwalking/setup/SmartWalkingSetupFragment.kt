@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SmartWalkingSetupFragment : BaseBindingFragment<FragmentSmartwalkingSetupBinding>() {
+class SmartWalkingSetupFragment : Hilt_SmartWalkingSetupFragment<FragmentSmartwalkingSetupBinding>() {
 
     private val swSetupViewModel: SmartWalkingSetupViewModel by viewModels()
     private val args: SmartWalkingSetupFragmentArgs by navArgs()
@@ -80,7 +80,7 @@ class SmartWalkingSetupFragment : BaseBindingFragment<FragmentSmartwalkingSetupB
         // UI setup
         binding.groupOneDescription.text = getString(
             R.string.smartwalking_setup_description,
-            AppInstance.appName
+            AppInstance.getAppName()
         )
 
         binding.secondaryCta.clickWithDebounce {

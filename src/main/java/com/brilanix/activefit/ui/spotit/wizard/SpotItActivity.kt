@@ -10,13 +10,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.brilanix.activefit.R
 import com.brilanix.activefit.data.Resource
 import com.brilanix.activefit.databinding.ActivitySpotItBinding
+import com.brilanix.activefit.ui.base.BaseActivity
 import com.brilanix.activefit.ui.spotit.wizard.reward.SpotItRewardDialog
 import com.brilanix.activefit.util.AppInstance
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SpotItActivity: BaseActivity(), DialogInterface.OnDismissListener {
+class SpotItActivity: Hilt_SpotItActivity(), DialogInterface.OnDismissListener {
     private lateinit var binding: ActivitySpotItBinding
     private lateinit var spotItRewardDialog: SpotItRewardDialog
     private lateinit var pagerAdapter: FragmentStateAdapter

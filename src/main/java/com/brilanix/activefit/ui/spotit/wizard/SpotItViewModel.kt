@@ -11,9 +11,11 @@ import com.brilanix.activefit.data.features.spotit.api.models.GenerateSpotsRespo
 import com.brilanix.activefit.data.features.spotit.api.models.SubmitFeedbackResponse
 import com.brilanix.activefit.data.features.spotit.db.SituationEntity
 import com.brilanix.activefit.data.features.spotit.db.SymptomEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SpotItViewModel @Inject constructor(
     private val spotItRepository: SpotItRepository
 ) : ViewModel() {
@@ -78,8 +80,8 @@ class SpotItViewModel @Inject constructor(
     }
 
     fun showError(error: Boolean) {
-        _loading.postValue(error)
-        _error.postValue(true)
+        _loading.postValue(false)
+        _error.postValue(error)
     }
 
     fun setCurrentSymptomsScreen(screen: Int) {

@@ -97,21 +97,21 @@ class TransistorSoftManager @Inject constructor(
       setBackgroundPermissionRationale(notificationsManager.createTransistorSoftBackgroundLocationRationaleNotification())
       setAllowIdenticalLocations(false)
       setForegroundService(true)
-    }
+    }.commit()
   }
 
   private fun configForProduction() {
     config.updateWithBuilder().apply {
       setLogLevel(1)
-    }
+    }.commit()
   }
 
   private fun configForDebug() {
     config.updateWithBuilder().apply {
       setLogLevel(5)
-      setUrl("$TRACKER_URL${accountManager.getMemberId()}")
+      setUrl("$TRACKER_URL${accountManager.memberId}")
       setParams(urlParams())
-    }
+    }.commit()
   }
 
   override fun turnOff() {
@@ -232,9 +232,9 @@ class TransistorSoftManager @Inject constructor(
     _transitions.emit(
       TransitionEvent(
         locationId = locationId,
-        timestamp = currentTime,
+        timeStamp = currentTime,
         transitionType = TransitionType.GEOFENCE_ENTRY,
-        duration = null,
+        dwell = null,
         geoCoord = GeoCoord(
           geofenceEvent.geofence.latitude,
           geofenceEvent.geofence.longitude
@@ -253,12 +253,12 @@ class TransistorSoftManager @Inject constructor(
     _transitions.emit(
       TransitionEvent(
         locationId = geofenceEvent.geofence.identifier?.toInt() ?: 0,
-        timestamp = currentTime,
+        timeStamp = currentTime,
         transitionType = TransitionType.GEOFENCE_EXIT,
         geoCoord = GeoCoord(
           geofenceEvent.geofence.latitude,
           geofenceEvent.geofence.longitude
-        ), duration = durationInLocation.toInt()
+        ), dwell = durationInLocation.toInt()
       )
     )
     Timber.i("Event emitted: Geofence Exit to FacilityId: $locationId")
@@ -272,7 +272,7 @@ class TransistorSoftManager @Inject constructor(
     }
     try {
       deviceJson.put("uuid", ret)
-      deviceJson.put("model",  Build.MODEL + " " + accountManager.getMemberId())
+      deviceJson.put("model",  Build.MODEL + " " + accountManager.memberId)
       deviceJson.put("platform", "Android")
       deviceJson.put("manufacturer", Build.MANUFACTURER)
       deviceJson.put("version", Build.VERSION.SDK_INT)
