@@ -24,9 +24,9 @@ class HomeViewModel @Inject constructor(
     /**
      * asLiveData collects the repository flow only while the LiveData has active observers.
      */
-    val banner: LiveData<List<BannerItem>> = homeRepository.loadBanner().asLiveData()
-    val toolbar: LiveData<List<ToolbarItem>> = homeRepository.loadToolbar().asLiveData()
-    val notifications: LiveData<List<NotificationItem>> = homeRepository.loadTrayNotifications().asLiveData()
+    val banner: LiveData<List<BannerItem>?> = homeRepository.loadBanner().asLiveData()
+    val toolbar: LiveData<List<ToolbarItem>?> = homeRepository.loadToolbar().asLiveData()
+    val notifications: LiveData<List<NotificationItem>?> = homeRepository.loadTrayNotifications().asLiveData()
 
     private val _notificationsLoading = MutableLiveData<Boolean>()
     val notificationsLoading: LiveData<Boolean> = _notificationsLoading

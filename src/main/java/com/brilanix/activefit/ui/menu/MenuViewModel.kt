@@ -20,7 +20,7 @@ class MenuViewModel @Inject constructor(
     private val appEventBus: AppEventBus
 ) : ViewModel() {
 
-    val menu: LiveData<List<MenuItem>> = menuRepository.loadMenu().asLiveData()
+    val menu: LiveData<List<MenuItem>?> = menuRepository.loadMenu().asLiveData()
     /**
      * Missing fields become empty text. A null profile yields a single space, and first name "Ana"
      * with no last name yields "Ana ".

@@ -72,8 +72,8 @@ class MainActivityViewModel @Inject constructor(
     application: Application
 ) : AndroidViewModel(application) {
 
-    val menu: LiveData<List<MenuItem>> = menuRepository.loadMenu().asLiveData()
-    val bottomNav: LiveData<List<ToolbarItem>> = homeRepository.loadToolbar().asLiveData()
+    val menu: LiveData<List<MenuItem>?> = menuRepository.loadMenu().asLiveData()
+    val bottomNav: LiveData<List<ToolbarItem>?> = homeRepository.loadToolbar().asLiveData()
     val openWebPage: SharedFlow<String> = appEventBus.openWebPage
     val logout: LiveData<Boolean> = appEventBus.logout.asLiveData()
 

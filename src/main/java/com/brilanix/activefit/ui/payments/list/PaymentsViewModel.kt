@@ -83,7 +83,7 @@ class PaymentsViewModel @Inject constructor(
                             billId = bill?.billId,
                             period = date,
                             amount = bill?.amount,
-                            visits = credit.visits
+                            totalActivities = credit.visits
                         )
                     )
                 } catch (e: DateTimeParseException) {
