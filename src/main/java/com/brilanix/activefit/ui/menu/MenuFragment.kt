@@ -131,6 +131,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>() {
             AppPageEnum.CONTACT_US.key -> directions.actionToContactUs()
             AppPageEnum.SETTINGS.key -> directions.actionToSettings()
             AppPageEnum.MY_FACILITIES.key -> directions.actionToFacilities()
+            AppPageEnum.BEACONS.key -> directions.actionToBeacons()
             AppPageEnum.MOVR.key -> directions.actionToMovr()
             AppPageEnum.MY_CARE_PATH.key -> directions.actionToMyCarePath()
             // Life Time Digital and logout are not plain navigation, so they run their own flow

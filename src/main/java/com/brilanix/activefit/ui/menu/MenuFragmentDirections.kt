@@ -77,5 +77,7 @@ class MenuFragmentDirections private constructor() {
 
     public fun actionToMyCarePath(): NavDirections =
         ActionOnlyNavDirections(R.id.action_to_my_care_path)
+
+    public fun actionToBeacons(): NavDirections = ActionOnlyNavDirections(R.id.action_to_beacons)
   }
 }

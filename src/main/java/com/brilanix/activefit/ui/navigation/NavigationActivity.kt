@@ -3,6 +3,7 @@ package com.brilanix.activefit.ui.navigation
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -21,6 +22,8 @@ import com.brilanix.activefit.data.managers.presence.PresenceManager
 import com.brilanix.activefit.databinding.ActivityNavigationBinding
 import com.brilanix.activefit.ui.base.BaseActivity
 import com.brilanix.activefit.ui.base.FullScreenBottomSheetFragment
+import com.brilanix.activefit.ui.contextualmenu.ContextualMenuFragment
+import com.brilanix.activefit.ui.contextualmenu.ContextualMenuKey
 import com.brilanix.activefit.ui.home.model.ToolbarItem
 import com.brilanix.activefit.ui.login.LoginActivity
 import com.brilanix.activefit.ui.notifications.NotificationActivity
@@ -293,6 +296,27 @@ class NavigationActivity : Hilt_NavigationActivity() {
             // Finishing keeps this activity from staying on the back stack behind LoginActivity.
             finish()
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_navigation, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.action_contextual_menu) return super.onOptionsItemSelected(item)
+        // Each quick action opens the screen that does it.
+        ContextualMenuFragment { action ->
+            navController.safeNavigation(
+                when (action.key) {
+                    ContextualMenuKey.SYNC -> R.id.nav_graph_smartwalking
+                    ContextualMenuKey.SELF_REPORT -> R.id.nav_graph_self_report
+                    ContextualMenuKey.FIT_AT_HOME -> R.id.nav_graph_fit_at_home
+                    ContextualMenuKey.SPOT_IT -> R.id.nav_graph_spot_it
+                }
+            )
+        }.show(supportFragmentManager, "contextual_menu")
+        return true
     }
 
     override fun onSupportNavigateUp(): Boolean {

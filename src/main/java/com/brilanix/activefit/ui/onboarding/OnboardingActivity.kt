@@ -45,8 +45,9 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             nextScreen.observe(this@OnboardingActivity) { screenIndex ->
                 binding.viewPager.currentItem = screenIndex
                 preferences.onboardingCurrentIndex = screenIndex
-                // An index equal to itemCount, one past the last page (5 with five screens), ends
-                // the activity. The index is stored before finish().
+                // An index equal to itemCount, one past the last page (5 with five screens),
+                // completes onboarding: this finish() is the view model's (status update, then the
+                // main shell through the finish observer). The index is stored before it.
                 if (screenIndex == binding.viewPager.adapter?.itemCount) {
                     finish()
                 }
