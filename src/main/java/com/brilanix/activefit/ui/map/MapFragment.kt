@@ -139,7 +139,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), OnMapReadyCallback,
                 animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         preferences.lastKnownLocation,
-                        calculateZoomLevel()
+                        calculateZoomLevel().toFloat()
                     )
                 )
                 setOnMapClickListener { latLng ->

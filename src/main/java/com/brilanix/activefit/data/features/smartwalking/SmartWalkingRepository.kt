@@ -114,7 +114,7 @@ class SmartWalkingRepository @Inject constructor(
 
     }
 
-    fun syncStepsByDate(date: LocalDate): Flow<Resource<List<PostActivitiesResponse>>> {
+    fun syncStepsByDate(date: LocalDate?): Flow<Resource<List<PostActivitiesResponse>>> {
         return flow {
             emit(Resource.loading())
             try {

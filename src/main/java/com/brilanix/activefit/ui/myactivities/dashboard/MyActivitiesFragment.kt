@@ -48,21 +48,21 @@ class MyActivitiesFragment :
      * Scoped to the host activity, so state survives view recreation and is shared with other
      * screens of that activity.
      */
-    private val myActivitiesViewModel: MyActivitiesViewModel by activityViewModels()
+    internal val myActivitiesViewModel: MyActivitiesViewModel by activityViewModels()
     private val directions = MyActivitiesFragmentDirections
     private var selectedDateActivitiesAdapter: ActivitiesListAdapter? = null
 
-    private var loadAfterSelfReport: Boolean = false
+    internal var loadAfterSelfReport: Boolean = false
     /**
      * Set once per fragment instance and compared in bind, so a screen left open past midnight
      * still treats the old date as today.
      */
-    private var today: LocalDate = LocalDate.now()
-    private var selectedDate: LocalDate = LocalDate.now()
-    private var currentCalendarYearMonth: YearMonth = YearMonth.now()
+    internal var today: LocalDate = LocalDate.now()
+    internal var selectedDate: LocalDate = LocalDate.now()
+    internal var currentCalendarYearMonth: YearMonth = YearMonth.now()
 
-    private var calendarActivities: List<DaySummaryInfo> = listOf()
-    private var loadCurrentDate: Boolean = true
+    internal var calendarActivities: List<DaySummaryInfo> = listOf()
+    internal var loadCurrentDate: Boolean = true
 
     override fun currentScreenName(): String = "My Activities"
 
@@ -233,7 +233,7 @@ class MyActivitiesFragment :
         binding.calendar.apply {
             // Each settled month, including those reached by the header buttons, updates
             // currentCalendarYearMonth and refetches; the buttons step relative to this value.
-            setMonthScrollListener { month ->
+            monthScrollListener = { month ->
                 currentCalendarYearMonth = month.yearMonth
                 // Set the current month and year in the header
                 binding.calendarMonthHeader.currentMonthYear.text = monthYearFormatter.format(currentCalendarYearMonth)
@@ -264,7 +264,7 @@ class MyActivitiesFragment :
 
             // Called every time we need to reuse a container.
             override fun bind(container: DayViewContainer, data: CalendarDay) {
-                container.setDay(data)
+                container.day = data
 
                 val dayViewBinding = container.calendarDayViewBinding
 
@@ -337,7 +337,7 @@ class MyActivitiesFragment :
     }
 
     // Method specific to the fetch of activities
-    private fun fetchMonthlyActivities() {
+    internal fun fetchMonthlyActivities() {
         val year = currentCalendarYearMonth.year
         val month = currentCalendarYearMonth.monthValue
 
@@ -346,7 +346,7 @@ class MyActivitiesFragment :
     }
 
     // Display the monthly activities for the current user (visit goal details)
-    private fun fillMonthlySummary(monthlyDataInfo: MonthlyDataInfo?) {
+    internal fun fillMonthlySummary(monthlyDataInfo: MonthlyDataInfo?) {
         // Grab all data and calculate the visit progress label and value
         val visitGoal = monthlyDataInfo?.visitGoal ?: 0
         // A null summary shows zeros for every count.
@@ -375,7 +375,7 @@ class MyActivitiesFragment :
     }
 
     // Fill the activity details for the selected date for the current user
-    private fun fillSelectedDateActivities(daySummary: DaySummaryInfo?) {
+    internal fun fillSelectedDateActivities(daySummary: DaySummaryInfo?) {
         binding.run {
             selectedDateText.text = selectedDatePatternFormatter.format(daySummary?.date)
             // A null summary or a null showMessage hides the message.
@@ -404,7 +404,7 @@ class MyActivitiesFragment :
     }
 
     // Show the self report deletion dialog
-    private fun showDeletePendingActivityDialog(date: LocalDate) {
+    internal fun showDeletePendingActivityDialog(date: LocalDate) {
         // takeIf skips show() while the activity is finishing, so no dialog appears then.
         AlertDialog.Builder(requireActivity())
             .setTitle(R.string.my_activities_delete_self_report_title)
@@ -416,7 +416,7 @@ class MyActivitiesFragment :
     }
 
     // Show the self report has been deleted dialog
-    private fun showDeletedActivityDialog(message: String) {
+    internal fun showDeletedActivityDialog(message: String) {
         // Reload the monthly activities
         loadAfterSelfReport = true
         // The reload runs before the dialog is built, so it happens even when the activity is
@@ -431,7 +431,7 @@ class MyActivitiesFragment :
     }
 
     // Show the full progress/loading
-    private fun showLoading(show: Boolean) {
+    internal fun showLoading(show: Boolean) {
         binding.run {
             progressContainer.progressContainer.isVisible = show
             // The pull-to-refresh spinner is stopped on every call, whether the full progress view
@@ -441,7 +441,7 @@ class MyActivitiesFragment :
     }
 
     // Show the full activities loading error
-    private fun showError() {
+    internal fun showError() {
         // Loading is hidden before the error dialog appears.
         showLoading(false)
         AlertDialog.Builder(requireActivity())

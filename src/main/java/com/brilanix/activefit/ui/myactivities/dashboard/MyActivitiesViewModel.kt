@@ -108,8 +108,8 @@ class MyActivitiesViewModel @Inject constructor(
             _currentCalendarSelectedDateActivities.emit(
                 activities ?: DaySummaryInfo(
                     date = date,
-                    hasNoActivity = true,
-                    noActivityText = res.getString(R.string.my_activities_no_activity_today)
+                    showMessage = true,
+                    message = res.getString(R.string.my_activities_no_activity_today)
                 )
             )
         }
