@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class NotificationActivity : Hilt_NotificationActivity() {
     private lateinit var binding: ActivityNotificationBinding
 
-    override fun currentScreenName(): String? = "Single Notification";
+    override fun currentScreenName(): String = "Single Notification";
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
