@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.launch
 
-@InternalCoroutinesApi
+@OptIn(InternalCoroutinesApi::class)
 @HiltViewModel
 class LTDDashboardViewModel @Inject constructor(
     private val virtualFitnessRepository: VirtualFitnessRepository,

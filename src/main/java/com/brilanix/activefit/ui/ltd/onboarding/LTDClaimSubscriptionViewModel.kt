@@ -19,7 +19,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.launch
 
 @FlowPreview
-@InternalCoroutinesApi
+@OptIn(InternalCoroutinesApi::class)
 @HiltViewModel
 class LTDClaimSubscriptionViewModel @Inject constructor(
     private val virtualFitnessRepository: VirtualFitnessRepository,

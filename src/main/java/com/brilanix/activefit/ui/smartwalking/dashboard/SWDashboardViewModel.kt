@@ -48,7 +48,7 @@ class SWDashboardViewModel @Inject constructor(
         get() = smartWalkingManager.isConfigured
 
     private fun getConfiguredHealthKit(): HealthKitProvider {
-        return smartWalkingManager.getCurrentHealthKitConnected()
+        return smartWalkingManager.currentHealthKitConnected
     }
 
     fun checkSmartWalking() {

@@ -18,7 +18,7 @@ class SmartWalkingSettingsViewModel @Inject constructor(
     /**
      * Returns whichever provider the manager reports as connected right now.
      */
-    fun fetchCurrentHealthKit(): HealthKitProvider = smartWalkingManager.getCurrentHealthKitConnected()
+    fun fetchCurrentHealthKit(): HealthKitProvider = smartWalkingManager.currentHealthKitConnected
 
     /**
      * Nothing is launched here, so the disconnect runs only in whatever scope the caller uses to

@@ -101,9 +101,9 @@ class SpotsFragment: Hilt_SpotsFragment<FragmentSpotItSpotsBinding>() {
         AlertDialog.Builder(requireActivity()) // Pass host activity context
             .setTitle(R.string.select_endorse_text)
             .setItems(options) { _, which ->
-                binding.listEndorsements.text = options[which]
+                binding.listEndorsements.setText(options[which])
                 // Indexes the current endorsements list, which must still match the options shown.
-                spotItViewModel.setSelectedEndorsementId(endorsements[which].id)
+                spotItViewModel.selectedEndorsementId = endorsements[which].id
             }.run {
                 // Don't show the dialog while the host activity is finishing
                 if (!requireActivity().isFinishing) {

@@ -50,7 +50,7 @@ class SuccessFragment : Hilt_SuccessFragment<FragmentSpotItSuccessBinding>() {
             userFeedback.addTextChangedListener(object: TextWatcher {
                 override fun afterTextChanged(text: Editable?) {
                     // Sent on every edit. A null Editable passes null rather than an empty string.
-                    spotItViewModel.setUserFeedback(text?.toString())
+                    spotItViewModel.userFeedback = text?.toString()
                 }
 
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -75,7 +75,7 @@ class SuccessFragment : Hilt_SuccessFragment<FragmentSpotItSuccessBinding>() {
                         listSuccess.setText(items[which])
                         // The same index is used for both the label and the id, which holds
                         // because items came from successes in order.
-                        spotItViewModel.setSelectedSuccessId(successes[which].id)
+                        spotItViewModel.selectedSuccessId = successes[which].id
                     }
                     .takeUnless { requireActivity().isFinishing }
                     ?.show()

@@ -74,7 +74,7 @@ class SymptomTypeFragment : Fragment() {
         super.onResume()
         // Set in onResume, not on creation, because the pager creates neighbouring pages but
         // resumes only the visible one.
-        spotItViewModel.currentSymptomsScreen = symptomType
+        spotItViewModel.setCurrentSymptomsScreen(symptomType)
     }
 
     private fun symptomStringText() : Int {
