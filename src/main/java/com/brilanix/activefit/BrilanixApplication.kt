@@ -16,7 +16,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class BrilanixApplication : Hilt_BrilanixApplication(), Configuration.Provider {
+open class BrilanixApplication : Hilt_BrilanixApplication(), Configuration.Provider {
 
     @Inject
     lateinit var notificationsManager: NotificationsManager
