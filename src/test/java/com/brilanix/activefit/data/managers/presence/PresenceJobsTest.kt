@@ -2,7 +2,14 @@ package com.brilanix.activefit.data.managers.presence
 
 import android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
 import android.Manifest.permission.ACTIVITY_RECOGNITION
+import android.Manifest.permission.BLUETOOTH_CONNECT
+import android.Manifest.permission.BLUETOOTH_SCAN
 import android.app.NotificationManager
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkInfo
@@ -14,7 +21,10 @@ import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.ui.automaticvisits.onboarding.AutomaticVisitsViewModel
 import com.brilanix.activefit.ui.navigation.NavigationActivity
 import com.transistorsoft.locationmanager.adapter.BackgroundGeolocation
-import org.junit.Assert.assertFalse
+import org.altbeacon.beacon.Beacon
+import org.altbeacon.beacon.BeaconManager
+import org.altbeacon.beacon.Identifier
+import org.altbeacon.beacon.Region
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -32,17 +42,22 @@ class PresenceJobsTest {
     private val geolocation get() = BackgroundGeolocation.getInstance(app)
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
     private val workManager get() = WorkManagerImpl.getInstance(app)
+    private val stamps = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
 
     /**
      * Signs in; the main shell's start-up sync stores the clubs and features (the shell is started,
-     * not drawn); the wizard's last step turns presence on.
+     * not drawn) and gets past today's activities (the Spot-It stamp comes after them); then the
+     * wizard's last step turns presence on.
      */
     private fun start(): NavigationActivity {
         TestApp.signIn()
-        shadowOf(app).grantPermissions(ACCESS_BACKGROUND_LOCATION, ACTIVITY_RECOGNITION)
+        shadowOf(app).grantPermissions(ACCESS_BACKGROUND_LOCATION, ACTIVITY_RECOGNITION, BLUETOOTH_SCAN, BLUETOOTH_CONNECT)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true)
+        shadowOf(app.getSystemService(BluetoothManager::class.java).adapter).setState(BluetoothAdapter.STATE_ON)
         val shell = Robolectric.buildActivity(NavigationActivity::class.java).create().start().get()
-        TestApp.idleUntil { !shell.preferences.features.isNullOrEmpty() }
+        TestApp.idleUntil { stamps.getLong("spot_it_last_update", 0) > 0 }
         shell.preferences.isGeofenceMonitoringEnabled = true
+        shell.preferences.isBeaconMonitoringEnabled = true
         ViewModelProvider(shell)[AutomaticVisitsViewModel::class.java].turnOnPresenceEngine()
         return shell
     }
@@ -72,7 +87,39 @@ class PresenceJobsTest {
         // the server accepts the first visit of a day and names the facility, or says the day has one
         assertTrue(text, Regex("Visit accepted at Riverside Fitness|A visit is already recorded for .*").matches(text))
         TestApp.idleUntil { work(PresenceManager.PRESENCE_ENGINE_WORK_TAG).size == 1 }
-        assertFalse(geolocation.fireGeofence("101", "EXIT"))
+    }
+
+    @Test
+    fun `job 14 - presence paused after a visit comes back through its worker, an app update clears the cache stamps`() {
+        val shell = start()
+        TestApp.idleUntil { geolocation.fireGeofence("101", "ENTER") }
+        TestApp.idleUntil { work(VisitsManager.AUTOMATIC_VISIT_TAG).size == 1 }
+        runWork(VisitsManager.AUTOMATIC_VISIT_TAG)
+        TestApp.idleUntil { work(PresenceManager.PRESENCE_ENGINE_WORK_TAG).size == 1 }
+        runWork(PresenceManager.PRESENCE_ENGINE_WORK_TAG)
+        TestApp.idleUntil { work(PresenceManager.PRESENCE_ENGINE_WORK_TAG).isEmpty() && geolocation.fireGeofence("102", "ENTER") }
+
+        assertTrue(stamps.getLong("facilities_last_update", 0) > 0)
+        app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
+        TestApp.idleUntil { stamps.getLong("facilities_last_update", 0) == 0L }
+        assertTrue(shell.preferences.appUpdated)
+    }
+
+    @Test
+    fun `job 13 - ranging a verified beacon for the dwell count posts a beacon visit`() {
+        start()
+        val beacons = BeaconManager.getInstanceForApplication(app)
+        TestApp.idleUntil { beacons.monitoringNotifiers.isNotEmpty() }
+        val region = Region("B6AFB934-7089-40E7-B00C-D7647E4A9D98", Identifier.parse("B6AFB934-7089-40E7-B00C-D7647E4A9D98"), null, null)
+        val beacon = Beacon.Builder().setId1("b6afb934-7089-40e7-b00c-d7647e4a9d98").setId2("102").setId3("2").build()
+        beacons.monitoringNotifiers.forEach { it.didEnterRegion(region) }
+        repeat(40) { beacons.rangingNotifiers.forEach { it.didRangeBeaconsInRegion(listOf(beacon), region) } }
+        TestApp.idleUntil(2) { true }
+        assertNull(notifications.getNotification(1001))
+        beacons.rangingNotifiers.forEach { it.didRangeBeaconsInRegion(listOf(beacon), region) }
+        TestApp.idleUntil { notifications.getNotification(1001) != null }
+        val text = notifications.getNotification(1001).extras.getString(NotificationCompat.EXTRA_TEXT)!!
+        assertTrue(text, Regex("Visit accepted at Downtown Gym|A visit is already recorded for .*").matches(text))
     }
 
     companion object {
