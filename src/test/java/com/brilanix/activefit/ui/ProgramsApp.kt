@@ -23,6 +23,7 @@ import com.brilanix.activefit.ui.navigation.NavigationActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -30,6 +31,9 @@ import org.robolectric.shadows.ShadowDialog
  * the menu page, the page the shell shows and the dialog on screen.
  */
 object ProgramsApp {
+
+    /** The main shell's controller, to hand it an intent as the system would. */
+    lateinit var controller: ActivityController<NavigationActivity>
 
     /**
      * Signs in, then opens the main shell as the first-run onboarding's last page does; the
@@ -39,10 +43,11 @@ object ProgramsApp {
     fun startSignedIn(): NavigationActivity {
         TestApp.signIn()
         val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(
+        controller = Robolectric.buildActivity(
             NavigationActivity::class.java,
             Intent(app, NavigationActivity::class.java).putExtra("SETUP", true)
-        ).setup().get()
+        ).setup()
+        val main = controller.get()
         TestApp.idleUntil { dialog()?.isShowing == true }
         TestApp.tap(dialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE))
         val cache = CacheManager(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE))
