@@ -1,0 +1,55 @@
+package com.brilanix.activefit.ui.ltd
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.brilanix.activefit.R
+import com.brilanix.activefit.TestApp
+import com.brilanix.activefit.ui.ProgramsApp
+import com.brilanix.activefit.ui.base.FullScreenBottomSheetFragment
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 25: a member not enrolled in LTD gets its onboarding from the menu, copies the server's
+ * promo code and opens the sign-up page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LTDClaimTest {
+
+    @Test
+    fun `the claim page copies the promo code and opens the sign-up page`() {
+        val main = ProgramsApp.startSignedIn()
+        ProgramsApp.openFromMenu(main, "Life Time Digital")
+        val menu = ProgramsApp.shownPage(main)!!
+        lateinit var sheet: DialogFragment
+        val view = { id: Int -> sheet.dialog?.findViewById<View>(id) }
+        TestApp.idleUntil {
+            sheet = menu.childFragmentManager.fragments.firstOrNull { it is FullScreenBottomSheetFragment }
+                as? DialogFragment ?: return@idleUntil false
+            view(R.id.onboarding_page_main_cta) != null
+        }
+        TestApp.tap(view(R.id.onboarding_page_main_cta)!!)
+        TestApp.idleUntil { view(R.id.copy_code)?.isEnabled == true }
+
+        TestApp.tap(view(R.id.copy_code)!!)
+        assertEquals("LTD-2025", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        TestApp.tap(view(R.id.claim_subscription)!!)
+        var signUp: Intent? = null
+        TestApp.idleUntil { shadowOf(main).nextStartedActivity?.also { signUp = it } != null }
+        assertEquals("https://ltd.example/signup", signUp!!.dataString)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            TestApp.server()
+        }
+    }
+}
