@@ -210,7 +210,8 @@ class NavigationActivity : Hilt_NavigationActivity() {
 
     private fun navigateTo(toolbarItem: ToolbarItem) {
         when (toolbarItem.action) {
-            "ATYPE_APPAGE" -> {
+            // The stored toolbar keeps only items without an action (HomeDao), which are app pages.
+            "ATYPE_APPAGE", null -> {
                 val didNavigate = navController.safeNavigation(toolbarItem.navGraphId)
                 // menuId holds the item picked just before this call; a failed navigation makes
                 // that item non-checkable.

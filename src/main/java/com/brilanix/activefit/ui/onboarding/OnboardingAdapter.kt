@@ -8,20 +8,21 @@ class OnboardingAdapter(fragmentActivity: FragmentActivity) :
     FragmentStateAdapter(fragmentActivity) {
 
     /**
-     * Each fragment is created once per adapter and returned by position. The list order is the
-     * onboarding flow, and its size is the index that ends it.
+     * Each call of createFragment builds a new fragment, as FragmentStateAdapter requires (a
+     * destroyed fragment reused would keep its unregistered permission launcher). The list order
+     * is the onboarding flow, and its size is the index that ends it.
      */
-    private val screens: List<Fragment> = listOf(
-        OnboardingWelcomeFragment.newInstance(),
-        OnboardingDataPrivacyAgreementFragment.newInstance(),
-        OnboardingAnalyticsPermissionFragment.newInstance(),
-        OnboardingNotificationsPermissionFragment.newInstance(),
-        OnboardingAllSetUpFragment.newInstance()
+    private val screens: List<() -> Fragment> = listOf(
+        OnboardingWelcomeFragment::newInstance,
+        OnboardingDataPrivacyAgreementFragment::newInstance,
+        OnboardingAnalyticsPermissionFragment::newInstance,
+        OnboardingNotificationsPermissionFragment::newInstance,
+        OnboardingAllSetUpFragment::newInstance
     )
 
     override fun getItemCount(): Int = screens.size
 
-    override fun createFragment(position: Int): Fragment = screens[position]
+    override fun createFragment(position: Int): Fragment = screens[position]()
 
     /**
      * Ids equal positions, which stays valid because the list never changes.
