@@ -51,6 +51,17 @@ class SmartWalkingLinkFitbitTest {
         TestApp.idleUntil { description() == main.getString(R.string.smartwalking_setup_success) }
     }
 
+    @Test
+    fun `a refused Fitbit authorization shows the link error`() {
+        val main = ProgramsApp.startSignedIn()
+        ProgramsApp.controller.newIntent(
+            Intent(Intent.ACTION_VIEW, Uri.parse("fitbit://prodsmartwalking?error=access_denied#_=_"))
+        )
+        TestApp.idleUntil { ProgramsApp.shownPage(main) is SmartWalkingSetupFragment }
+        val description = { main.findViewById<TextView>(R.id.group_two_description)?.text?.toString() }
+        TestApp.idleUntil { description() == main.getString(R.string.onboarding_step_five_unable_to_link_message) }
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
