@@ -68,14 +68,11 @@ public final class ReplacementServer {
         Thread.currentThread().join();
     }
 
-    /** The store the running server answers from. */
-    private static volatile ReplacementServer current;
-
     static String start(String host, int port) {
         try {
-            reset();
+            ReplacementServer s = new ReplacementServer(JsonParser.parseString(Files.readString(seedFile())).getAsJsonObject());
             HttpServer http = HttpServer.create(new InetSocketAddress(host, port), 0);
-            http.createContext("/", ex -> current.handle(ex));
+            http.createContext("/", s::handle);
             http.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "replacement-server");
                 t.setDaemon(true);
@@ -91,15 +88,6 @@ public final class ReplacementServer {
             throw new UncheckedIOException(e);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** Answers from here on from a fresh store, as seeded. */
-    static void reset() {
-        try {
-            current = new ReplacementServer(JsonParser.parseString(Files.readString(seedFile())).getAsJsonObject());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
     }
 

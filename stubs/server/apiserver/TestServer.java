@@ -1,6 +1,5 @@
 // Replacement API server for tests: starts the stand-in of the app's API servers (ReplacementServer)
 // once per JVM on loopback and points the app at it through the activefit.server.url property.
-// Each call starts the caller from the seeded store, so test classes don't see each other's writes.
 package apiserver;
 
 public final class TestServer {
@@ -12,8 +11,6 @@ public final class TestServer {
         if (url == null) {
             url = ReplacementServer.start("127.0.0.1", 0);
             System.setProperty("activefit.server.url", url);
-        } else {
-            ReplacementServer.reset();
         }
         return url;
     }
