@@ -24,6 +24,13 @@ class ProfileViewModel @Inject constructor(
 
     val profileData: LiveData<ProfileEntity?> = profileRepository.subscribeToProfile().asLiveData()
 
+    /**
+     * Runs after profileData exists; the stored profile is refreshed when its cache entry is stale.
+     */
+    init {
+        fetchProfile()
+    }
+
     fun fetchProfile() {
         viewModelScope.launch {
             profileRepository.fetchProfile()
