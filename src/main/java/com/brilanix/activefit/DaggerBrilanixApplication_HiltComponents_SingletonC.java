@@ -2523,8 +2523,8 @@ public final class DaggerBrilanixApplication_HiltComponents_SingletonC {
     private Provider<BackgroundGeolocation> provideTransistorSoftProvider;
 
     /**
-     * Two PresenceProvider providers exist (ids 19 and 25). PresenceManager receives both in a
-     * fixed argument order, so each field must keep its own id.
+     * One of two PresenceProvider bindings. This one is built by case 19 from the TSConfig and
+     * BackgroundGeolocation providers.
      */
     private Provider<PresenceProvider> provideTransistorSoftManagerProvider;
 
@@ -2532,6 +2532,10 @@ public final class DaggerBrilanixApplication_HiltComponents_SingletonC {
 
     private Provider<BeaconManager> provideBeaconManagerProvider;
 
+    /**
+     * The second PresenceProvider binding, built by case 25 from the BeaconManager. Keep the two
+     * fields apart: case 18 needs this field's sibling and case 24 needs this one.
+     */
     private Provider<PresenceProvider> provideAltBeaconManagerProvider;
 
     private Provider<BeaconDetectionManager> provideBeaconDetectionManagerProvider;
@@ -2691,9 +2695,8 @@ public final class DaggerBrilanixApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Fields here may be read by bindings set up in initialize. Case 5 (VisitsManager) reads
-     * presenceEngineWorker_AssistedFactoryProvider, which is assigned below, and this is fine
-     * because nothing calls get() until the constructor returns.
+     * Fields here may be read by bindings set up in initialize, and this is fine because nothing
+     * calls get() until the constructor returns.
      */
     @SuppressWarnings("unchecked")
     private void initialize2(final ApplicationContextModule applicationContextModuleParam) {
