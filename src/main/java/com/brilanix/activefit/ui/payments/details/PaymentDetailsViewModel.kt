@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PaymentDetailsViewModel @Inject constructor(private val paymentsRepository: PaymentsRepository): ViewModel() {
     /**
-     * With no replay, a value emitted while nothing is collecting is dropped, so collect before
-     * calling fetchCreditDetails.
+     * Replays the latest details: the screen asks for them before its collector starts (at
+     * STARTED), and a value emitted before then would otherwise be dropped.
      */
-    private val _paymentDetails = MutableSharedFlow<PaymentCreditDetails>()
+    private val _paymentDetails = MutableSharedFlow<PaymentCreditDetails>(replay = 1)
     val paymentDetails: SharedFlow<PaymentCreditDetails> = _paymentDetails.asSharedFlow()
 
      fun fetchCreditDetails(id: String?, period: String?) {
