@@ -3,11 +3,8 @@ package com.brilanix.activefit.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,20 +12,19 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brilanix.activefit.R
+import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.data.local.preferences.UserPreferences
-import com.brilanix.activefit.ui.login.LoginActivity
 import com.brilanix.activefit.ui.navigation.NavigationActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Drives the app as a user does, for the screen tests: sign in, open the shell, wait, tap. */
 object AppDriver {
-    const val EMAIL = "member@example.com"
-    const val PASSWORD = "Passw0rd!"
+    const val EMAIL = TestApp.EMAIL
+    const val PASSWORD = TestApp.PASSWORD
 
     val app: Context get() = RuntimeEnvironment.getApplication()
 
@@ -53,25 +49,8 @@ object AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The device is online: its active network offers the internet. */
-    fun online() {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-    }
-
     /** Signs in through LoginActivity and returns the intent it opens next. */
-    fun signIn(email: String = EMAIL, password: String = PASSWORD): Intent {
-        online()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.email_address).setText(email)
-        login.findViewById<EditText>(R.id.password).setText(password)
-        tap(login.findViewById(R.id.login))
-        var next: Intent? = null
-        waitUntil("sign-in") { shadowOf(login).nextStartedActivity?.also { next = it } != null }
-        return next!!
-    }
+    fun signIn(email: String = EMAIL, password: String = PASSWORD): Intent = TestApp.signIn(email, password)
 
     /** Signs in (past onboarding) and opens the main shell. */
     fun openShell(): NavigationActivity {

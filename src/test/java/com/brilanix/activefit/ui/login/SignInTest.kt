@@ -33,7 +33,6 @@ class SignInTest {
 
     @Test
     fun emptyPasswordToastsAndSendsNothing() {
-        AppDriver.online()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.email_address).setText(AppDriver.EMAIL)
         AppDriver.tap(login.findViewById(R.id.login))
@@ -43,7 +42,6 @@ class SignInTest {
 
     @Test
     fun wrongPasswordShowsErrorDialogAndStays() {
-        AppDriver.online()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.email_address).setText(AppDriver.EMAIL)
         login.findViewById<EditText>(R.id.password).setText("wrong")
