@@ -42,7 +42,7 @@ class AppDatabaseTest {
     )
 
     private fun beacon(id: String, locationId: Int, minor: Int) =
-        BeaconEntity(id, locationId, "device-$id", "uuid-1", 7, minor)
+        BeaconEntity(id, locationId, "g$locationId", "uuid-1", 7, minor)
 
     @Test
     fun `a fetch replaces facilities and beacons, and only beacons of verified facilities count`() = runBlocking {
@@ -53,7 +53,7 @@ class AppDatabaseTest {
         dao.clearBeacons()
         dao.clearFacilities()
         dao.insertFacility(facility(2, 1))
-        dao.insertFacility(facility(3, 2))
+        dao.insertFacility(facility(3, 0))
         dao.insertBeacon(beacon("b2", 2, 2))
         dao.insertBeacon(beacon("b3", 3, 3))
 

@@ -42,8 +42,8 @@ interface FacilitiesDao {
     @Query("SELECT * FROM ${DbFacilities.FACILITIES_TABLE_NAME} WHERE  ${DbFacilities.VERIFIED_CLUB_TYPE} = 1")
     fun loadVerifiedFacilities(): Flow<List<FacilityEntity>>
 
-    // Beacons are matched to facilities through the facility's location id
-    @Query("SELECT COUNT(${DbBeacons.TABLE_NAME}.${DbBeacons.BEACON_FACTORY_ID}) FROM ${DbFacilities.FACILITIES_TABLE_NAME} LEFT JOIN  ${DbBeacons.TABLE_NAME}  ON ${DbFacilities.FACILITIES_TABLE_NAME}.${DbFacilities.LOCATION_ID} = ${DbBeacons.TABLE_NAME}.${DbBeacons.LOCATION_ID} WHERE ${DbFacilities.FACILITIES_TABLE_NAME}.${DbFacilities.VERIFIED_CLUB_TYPE} = 1")
+    // Beacons are matched to facilities through the facility's global id
+    @Query("SELECT COUNT(${DbBeacons.TABLE_NAME}.${DbBeacons.BEACON_FACTORY_ID}) FROM ${DbFacilities.FACILITIES_TABLE_NAME} LEFT JOIN  ${DbBeacons.TABLE_NAME}  ON ${DbFacilities.FACILITIES_TABLE_NAME}.${DbFacilities.GLOBAL_ID} = ${DbBeacons.TABLE_NAME}.${DbBeacons.DEVICE_ID} WHERE ${DbFacilities.FACILITIES_TABLE_NAME}.${DbFacilities.VERIFIED_CLUB_TYPE}")
     suspend fun totalBeaconsInVerifiedFacilities(): Int
 
     /**

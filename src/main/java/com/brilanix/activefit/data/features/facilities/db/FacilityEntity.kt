@@ -7,7 +7,8 @@ import androidx.room.PrimaryKey
 import com.brilanix.activefit.data.remote.GeoCoord
 
 /**
- * Only rows with verifiedClubType 1 are returned by loadVerifiedFacilities.
+ * Only rows with verifiedClubType 1 are returned by loadVerifiedFacilities. globalId is joined
+ * against beacon device ids when counting beacons.
  */
 @Entity(tableName = DbFacilities.FACILITIES_TABLE_NAME)
 data class FacilityEntity(
