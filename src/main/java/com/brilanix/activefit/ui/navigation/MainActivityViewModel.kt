@@ -68,7 +68,7 @@ class MainActivityViewModel @Inject constructor(
     private val preferences: UserPreferences,
     private val appDatabase: AppDatabase,
     val appEventBus: AppEventBus,
-    private val homeRepository: HomeRepository,
+    homeRepository: HomeRepository,
     application: Application
 ) : AndroidViewModel(application) {
 
@@ -99,7 +99,6 @@ class MainActivityViewModel @Inject constructor(
                 // These steps run one after another in a single coroutine. An exception from one
                 // stops all later steps, and only getFirebaseToken catches its own.
                 fetchMenu()
-                homeRepository.fetchToolbar().collect()
                 fetchVerifiedClubs()
                 fetchApplicationSettings()
                 fetchUrls()
