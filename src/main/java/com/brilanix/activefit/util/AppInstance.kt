@@ -44,23 +44,23 @@ object AppInstance {
      */
 
     fun getUserAgent(): String {
-            try {
-                // The result has the form "BASE_APP/VERSION_NAME (VERSION_CODE) APPLICATION_ID;
-                // (MANUFACTURER; MODEL; SDK n; Android RELEASE)". The parenthesis opened here is
-                // closed by androidVersion.
-                val versionName = "${BuildConfig.BASE_APP}/${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"
-                val applicationId = "${BuildConfig.APPLICATION_ID}; ("
-                val manufacturer = "${Build.MANUFACTURER}; "
-                val model = "${Build.MODEL}; "
-                val api = "SDK ${Build.VERSION.SDK_INT}; "
-                val androidVersion = "Android ${Build.VERSION.RELEASE})"
-                return "$versionName $applicationId$manufacturer$model$api$androidVersion"
-            } catch (e: Exception) {
-                Timber.e(e, "Exception occurred while getting user agent.")
-                // Any failure yields an empty string instead of an exception.
-                return ""
-            }
+        try {
+            // The result has the form "BASE_APP/VERSION_NAME (VERSION_CODE) APPLICATION_ID;
+            // (MANUFACTURER; MODEL; SDK n; Android RELEASE)". The parenthesis opened here is
+            // closed by androidVersion.
+            val versionName = "${BuildConfig.BASE_APP}/${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"
+            val applicationId = "${BuildConfig.APPLICATION_ID}; ("
+            val manufacturer = "${Build.MANUFACTURER}; "
+            val model = "${Build.MODEL}; "
+            val api = "SDK ${Build.VERSION.SDK_INT}; "
+            val androidVersion = "Android ${Build.VERSION.RELEASE})"
+            return "$versionName $applicationId$manufacturer$model$api$androidVersion"
+        } catch (e: Exception) {
+            Timber.e(e, "Exception occurred while getting user agent.")
+            // Any failure yields an empty string instead of an exception.
+            return ""
         }
+    }
 
     /**
      * Suspends until the Firebase Installations task completes; await rethrows if the task fails.
@@ -75,9 +75,9 @@ object AppInstance {
      * Returns the default zone's ID, such as "Europe/Berlin", not a numeric offset.
      */
     fun getTimeZoneOffset(): String {
-            val tz = TimeZone.getDefault()
-            return tz.id
-        }
+        val tz = TimeZone.getDefault()
+        return tz.id
+    }
 
     /**
      * System/OS/app Specific checks below

@@ -40,253 +40,252 @@ class UserPreferences @Inject constructor(private val preferences: SharedPrefere
         preferences.edit().apply()
     }
 
-    var accessToken: String? get() = preferences.getString(API_ACCESS_TOKEN, "")
-
     /**
      * Passing null removes the key, so accessToken afterwards reads "" rather than null. The
      * other String setters behave the same way.
      */
-    set(flag) =
-        preferences.edit().putString(API_ACCESS_TOKEN, flag).apply()
+    var accessToken: String?
+        get() = preferences.getString(API_ACCESS_TOKEN, "")
+        set(flag) =
+            preferences.edit().putString(API_ACCESS_TOKEN, flag).apply()
 
     /**
      * 0 when no expiry has been stored.
      */
-    var accessTokenExpiration: Long get() = preferences.getLong(API_ACCESS_TOKEN_EXPIRY_TIME, 0L)
+    var accessTokenExpiration: Long
+        get() = preferences.getLong(API_ACCESS_TOKEN_EXPIRY_TIME, 0L)
+        set(expiryTime) =
+            preferences.edit().putLong(API_ACCESS_TOKEN_EXPIRY_TIME, expiryTime).apply()
 
-    set(expiryTime) =
-        preferences.edit().putLong(API_ACCESS_TOKEN_EXPIRY_TIME, expiryTime).apply()
-
-    var refreshToken: String? get() = preferences.getString(API_REFRESH_TOKEN, "")
-
-    set(flag) =
-        preferences.edit().putString(API_REFRESH_TOKEN, flag).apply()
+    var refreshToken: String?
+        get() = preferences.getString(API_REFRESH_TOKEN, "")
+        set(flag) =
+            preferences.edit().putString(API_REFRESH_TOKEN, flag).apply()
 
     /**
      * 0 when no member id has been stored.
      */
-    var memberId: Int get() = preferences.getInt(MEMBER_ID, 0)
+    var memberId: Int
+        get() = preferences.getInt(MEMBER_ID, 0)
+        set(memberId) =
+            preferences.edit().putInt(MEMBER_ID, memberId).apply()
 
-    set(memberId) =
-        preferences.edit().putInt(MEMBER_ID, memberId).apply()
-
-    var externalId: String? get() = preferences.getString(EXTERNAL_ID, "")
-
-    set(externalId) =
-        preferences.edit().putString(EXTERNAL_ID, externalId).apply()
+    var externalId: String?
+        get() = preferences.getString(EXTERNAL_ID, "")
+        set(externalId) =
+            preferences.edit().putString(EXTERNAL_ID, externalId).apply()
 
     /**
      * Defaults to true, so a fresh install reads as a first install until this is set to false.
      * clearPreferences keeps this key.
      */
-    var firstInstall: Boolean get() = preferences.getBoolean(FIRST_INSTALL, true)
+    var firstInstall: Boolean
+        get() = preferences.getBoolean(FIRST_INSTALL, true)
+        set(firstInstall) =
+            preferences.edit().putBoolean(FIRST_INSTALL, firstInstall).apply()
 
-    set(firstInstall) =
-        preferences.edit().putBoolean(FIRST_INSTALL, firstInstall).apply()
+    var menu: String?
+        get() = preferences.getString(MENU, "")
+        set(menu) = preferences.edit().putString(MENU, menu).apply()
 
-    var menu: String? get() = preferences.getString(MENU, "")
+    var appUrls: String?
+        get() = preferences.getString(APP_URLS, "")
+        set(appUrls) = preferences.edit().putString(APP_URLS, appUrls).apply()
 
-    set(menu) = preferences.edit().putString(MENU, menu).apply()
+    var appUpdated: Boolean
+        get() = preferences.getBoolean(APPLICATION_UPDATED, false)
+        set(appUpdated) = preferences.edit().putBoolean(APPLICATION_UPDATED, appUpdated).apply()
 
-    var appUrls: String? get() = preferences.getString(APP_URLS, "")
-
-    set(appUrls) = preferences.edit().putString(APP_URLS, appUrls).apply()
-
-    var appUpdated: Boolean get() = preferences.getBoolean(APPLICATION_UPDATED, false)
-
-    set(appUpdated) = preferences.edit().putBoolean(APPLICATION_UPDATED, appUpdated).apply()
-
-    var termsAccepted: Boolean get() = preferences.getBoolean(TERMS_ACCEPTED, false)
-
-    set(termsAccepted) = preferences.edit().putBoolean(TERMS_ACCEPTED, termsAccepted).apply()
+    var termsAccepted: Boolean
+        get() = preferences.getBoolean(TERMS_ACCEPTED, false)
+        set(termsAccepted) = preferences.edit().putBoolean(TERMS_ACCEPTED, termsAccepted).apply()
 
     /**
      * Defaults to true when never set, and survives clearPreferences.
      */
-    var notificationStatus: Boolean get() = preferences.getBoolean(NOTIFICATION_STATUS, true)
+    var notificationStatus: Boolean
+        get() = preferences.getBoolean(NOTIFICATION_STATUS, true)
+        set(option) =
+            preferences.edit().putBoolean(NOTIFICATION_STATUS, option).apply()
 
-    set(option) =
-        preferences.edit().putBoolean(NOTIFICATION_STATUS, option).apply()
-
-    var firebaseToken: String? get() = preferences.getString(FIREBASE_TOKEN, "")
-
-    set(token) = preferences.edit().putString(FIREBASE_TOKEN, token).apply()
+    var firebaseToken: String?
+        get() = preferences.getString(FIREBASE_TOKEN, "")
+        set(token) = preferences.edit().putString(FIREBASE_TOKEN, token).apply()
 
     /**
      * Off until set, and the stored choice survives clearPreferences.
      */
-    var isAnalyticsUserEnabled: Boolean get() = preferences.getBoolean(ANALYTICS, false)
-
-    set(enable) = preferences.edit().putBoolean(ANALYTICS, enable).apply()
+    var isAnalyticsUserEnabled: Boolean
+        get() = preferences.getBoolean(ANALYTICS, false)
+        set(enable) = preferences.edit().putBoolean(ANALYTICS, enable).apply()
 
     /**
      * 0 when no index has been stored, and the value is removed again by clearPreferences.
      */
-    var onboardingCurrentIndex: Int get() = preferences.getInt(SETUP_CURRENT_INDEX, 0)
+    var onboardingCurrentIndex: Int
+        get() = preferences.getInt(SETUP_CURRENT_INDEX, 0)
+        set(index) = preferences.edit().putInt(SETUP_CURRENT_INDEX, index).apply()
 
-    set(index) = preferences.edit().putInt(SETUP_CURRENT_INDEX, index).apply()
+    var programs: String?
+        get() = preferences.getString(PROGRAMS, "")
+        set(features) =
+            preferences.edit().putString(PROGRAMS, features).apply()
 
-    var programs: String? get() = preferences.getString(PROGRAMS, "")
-
-    set(features) =
-        preferences.edit().putString(PROGRAMS, features).apply()
-
-    var features: String? get() = preferences.getString(FEATURES, "")
-
-    set(features) =
-        preferences.edit().putString(FEATURES, features).apply()
+    var features: String?
+        get() = preferences.getString(FEATURES, "")
+        set(features) =
+            preferences.edit().putString(FEATURES, features).apply()
 
     /**
      * Coordinates are stored as Float, about seven significant digits. Near 40 degrees one Float
      * step is about 3.8e-6 degrees, which is under half a metre of latitude. Without a stored
      * value the FIRST_POINT constants are returned.
-     */
-    var lastKnownLocation: LatLng get() {
-        val lat = preferences.getFloat(LAST_KNOWN_LATITUDE, FIRST_POINT_LATITUDE).toDouble()
-        val lng = preferences.getFloat(LAST_KNOWN_LONGITUDE, FIRST_POINT_LONGITUDE).toDouble()
-        return LatLng(lat, lng)
-    }
-
-    /**
+     *
      * Latitude and longitude are written in separate edits. Each is narrowed to Float, so reading
      * back gives the rounded value, not the exact Double.
      */
-    set(lastKnownLocation) {
-        preferences.edit().putFloat(LAST_KNOWN_LATITUDE, lastKnownLocation.latitude.toFloat()).apply()
-        preferences.edit().putFloat(LAST_KNOWN_LONGITUDE, lastKnownLocation.longitude.toFloat()).apply()
-    }
+    var lastKnownLocation: LatLng
+        get() {
+            val lat = preferences.getFloat(LAST_KNOWN_LATITUDE, FIRST_POINT_LATITUDE).toDouble()
+            val lng = preferences.getFloat(LAST_KNOWN_LONGITUDE, FIRST_POINT_LONGITUDE).toDouble()
+            return LatLng(lat, lng)
+        }
+        set(lastKnownLocation) {
+            preferences.edit().putFloat(LAST_KNOWN_LATITUDE, lastKnownLocation.latitude.toFloat()).apply()
+            preferences.edit().putFloat(LAST_KNOWN_LONGITUDE, lastKnownLocation.longitude.toFloat()).apply()
+        }
 
-    var isGeofenceMonitoringEnabled: Boolean get() =
-        preferences.getBoolean(AUTOMATIC_PRESENCE, false)
+    var isGeofenceMonitoringEnabled: Boolean
+        get() =
+            preferences.getBoolean(AUTOMATIC_PRESENCE, false)
+        set(automaticPresence) =
+            preferences.edit().putBoolean(AUTOMATIC_PRESENCE, automaticPresence).apply()
 
-    set(automaticPresence) =
-        preferences.edit().putBoolean(AUTOMATIC_PRESENCE, automaticPresence).apply()
-
-    var isBeaconMonitoringEnabled: Boolean get() =
-        preferences.getBoolean(TRACK_BEACONS, false)
-
-    set(trackBeacons) =
-        preferences.edit().putBoolean(TRACK_BEACONS, trackBeacons).apply()
+    var isBeaconMonitoringEnabled: Boolean
+        get() =
+            preferences.getBoolean(TRACK_BEACONS, false)
+        set(trackBeacons) =
+            preferences.edit().putBoolean(TRACK_BEACONS, trackBeacons).apply()
 
     /**
      * Falls back to 510 until a value is stored. The error range below falls back to 240, and the
      * beacon dwell time to 40.
      */
-    var geofenceDwellTime: Long get() =
-        preferences.getLong(GEOFENCE_APPLICATION_SETTINGS_DWELL_TIME, GEOFENCE_DEFAULT_DWELL_TIME)
+    var geofenceDwellTime: Long
+        get() =
+            preferences.getLong(GEOFENCE_APPLICATION_SETTINGS_DWELL_TIME, GEOFENCE_DEFAULT_DWELL_TIME)
+        set(dwellTime) =
+            preferences.edit().putLong(GEOFENCE_APPLICATION_SETTINGS_DWELL_TIME, dwellTime).apply()
 
-    set(dwellTime) =
-        preferences.edit().putLong(GEOFENCE_APPLICATION_SETTINGS_DWELL_TIME, dwellTime).apply()
-
-    var geofenceDwellErrorRange: Long get() =
-        preferences.getLong(GEOFENCE_APPLICATION_SETTINGS_DWELL_TIME_ERROR_RANGE, GEOFENCE_DEFAULT_DWELL_TIME_ERROR_RANGE)
-
-    set(dwellTime) =
-        preferences.edit().putLong(GEOFENCE_APPLICATION_SETTINGS_DWELL_TIME_ERROR_RANGE, dwellTime).apply()
+    var geofenceDwellErrorRange: Long
+        get() =
+            preferences.getLong(GEOFENCE_APPLICATION_SETTINGS_DWELL_TIME_ERROR_RANGE, GEOFENCE_DEFAULT_DWELL_TIME_ERROR_RANGE)
+        set(dwellTime) =
+            preferences.edit().putLong(GEOFENCE_APPLICATION_SETTINGS_DWELL_TIME_ERROR_RANGE, dwellTime).apply()
 
     /**
      * 0 when no enter time is stored.
      */
-    var geofenceEnterTime: Long get() =
-        preferences.getLong(GEOFENCE_ENTER_TIME, 0L)
+    var geofenceEnterTime: Long
+        get() =
+            preferences.getLong(GEOFENCE_ENTER_TIME, 0L)
+        set(enterTime) =
+            preferences.edit().putLong(GEOFENCE_ENTER_TIME, enterTime).apply()
 
-    set(enterTime) =
-        preferences.edit().putLong(GEOFENCE_ENTER_TIME, enterTime).apply()
+    var beaconDwellTime: Long
+        get() =
+            preferences.getLong(BEACON_APPLICATION_SETTINGS_DWELL_TIME, BEACON_DEFAULT_DWELL_TIME)
+        set(dwellTime) =
+            preferences.edit().putLong(BEACON_APPLICATION_SETTINGS_DWELL_TIME, dwellTime).apply()
 
-    var beaconDwellTime: Long get() =
-        preferences.getLong(BEACON_APPLICATION_SETTINGS_DWELL_TIME, BEACON_DEFAULT_DWELL_TIME)
+    var smartWalkingUserId: String?
+        get() = preferences.getString(SMARTWALKING_USER_ID, "")
+        set(userId) =
+            preferences.edit().putString(SMARTWALKING_USER_ID, userId).apply()
 
-    set(dwellTime) =
-        preferences.edit().putLong(BEACON_APPLICATION_SETTINGS_DWELL_TIME, dwellTime).apply()
+    var smartWalkingDeviceType: String?
+        get() = preferences.getString(SMARTWALKING_DEVICE_TYPE, "")
+        set(deviceType) =
+            preferences.edit().putString(SMARTWALKING_DEVICE_TYPE, deviceType).apply()
 
-    var smartWalkingUserId: String? get() = preferences.getString(SMARTWALKING_USER_ID, "")
+    var smartWalkingIsActive: Boolean
+        get() =
+            preferences.getBoolean(SMARTWALKING_STATUS, false)
+        set(status) =
+            preferences.edit().putBoolean(SMARTWALKING_STATUS, status).apply()
 
-    set(userId) =
-        preferences.edit().putString(SMARTWALKING_USER_ID, userId).apply()
+    var finishSpotItOnboarding: Boolean
+        get() =
+            preferences.getBoolean(FINISH_ONBOARDING_SPOT_IT, false)
+        set(finish) =
+            preferences.edit().putBoolean(FINISH_ONBOARDING_SPOT_IT, finish).apply()
 
-    var smartWalkingDeviceType: String? get() = preferences.getString(SMARTWALKING_DEVICE_TYPE, "")
-
-    set(deviceType) =
-        preferences.edit().putString(SMARTWALKING_DEVICE_TYPE, deviceType).apply()
-
-    var smartWalkingIsActive: Boolean get() =
-        preferences.getBoolean(SMARTWALKING_STATUS, false)
-
-    set(status) =
-        preferences.edit().putBoolean(SMARTWALKING_STATUS, status).apply()
-
-    var finishSpotItOnboarding: Boolean get() =
-        preferences.getBoolean(FINISH_ONBOARDING_SPOT_IT, false)
-
-    set(finish) =
-        preferences.edit().putBoolean(FINISH_ONBOARDING_SPOT_IT, finish).apply()
-
-    var isFitAtHomeOnboardingFinished: Boolean get() =
-        preferences.getBoolean(FIRST_TIME_ACTIVE_FIT_AT_HOME, false)
-
-    set(finish) =
-        preferences.edit().putBoolean(FIRST_TIME_ACTIVE_FIT_AT_HOME, finish).apply()
+    var isFitAtHomeOnboardingFinished: Boolean
+        get() =
+            preferences.getBoolean(FIRST_TIME_ACTIVE_FIT_AT_HOME, false)
+        set(finish) =
+            preferences.edit().putBoolean(FIRST_TIME_ACTIVE_FIT_AT_HOME, finish).apply()
 
 //region NEOU
-
-    var neouStatus: Int get() =
-        preferences.getInt(NEOU_STATUS, VODStatus.NOT_ENROLLED.status)
 
     /**
      * Stores the Int as given. neouStatus falls back to VODStatus.NOT_ENROLLED.status when
      * nothing is stored, and ltdStatus does the same for LTD.
      */
-    set(neouStatus) =
-        preferences.edit().putInt(NEOU_STATUS, neouStatus).apply()
+    var neouStatus: Int
+        get() =
+            preferences.getInt(NEOU_STATUS, VODStatus.NOT_ENROLLED.status)
+        set(neouStatus) =
+            preferences.edit().putInt(NEOU_STATUS, neouStatus).apply()
 
-    var neouCreatedDateTime: String? get() =
-        preferences.getString(NEOU_CREATED_DATE_TIME, "")
+    var neouCreatedDateTime: String?
+        get() =
+            preferences.getString(NEOU_CREATED_DATE_TIME, "")
+        set(date) =
+            preferences.edit().putString(NEOU_CREATED_DATE_TIME, date).apply()
 
-    set(date) =
-        preferences.edit().putString(NEOU_CREATED_DATE_TIME, date).apply()
+    var neouDisabledDateTime: String?
+        get() =
+            preferences.getString(NEOU_DISABLED_DATE_TIME, "")
+        set(date) =
+            preferences.edit().putString(NEOU_DISABLED_DATE_TIME, date).apply()
 
-    var neouDisabledDateTime: String? get() =
-        preferences.getString(NEOU_DISABLED_DATE_TIME, "")
-
-    set(date) =
-        preferences.edit().putString(NEOU_DISABLED_DATE_TIME, date).apply()
-
-    var isMovrOnboardingFinished: Boolean get() =
-        preferences.getBoolean(MOVR_ONBOARDING_COMPLETE, false)
-
-    set(complete) =
-        preferences.edit().putBoolean(MOVR_ONBOARDING_COMPLETE, complete).apply()
+    var isMovrOnboardingFinished: Boolean
+        get() =
+            preferences.getBoolean(MOVR_ONBOARDING_COMPLETE, false)
+        set(complete) =
+            preferences.edit().putBoolean(MOVR_ONBOARDING_COMPLETE, complete).apply()
 
 //endregion
 
 //region LTD
 
-    var ltdStatus: Int get() =
-        preferences.getInt(LTD_STATUS, VODStatus.NOT_ENROLLED.status)
-
     /**
      * Writes LTD_STATUS, whatever the parameter is called.
      */
-    set(neouStatus) =
-        preferences.edit().putInt(LTD_STATUS, neouStatus).apply()
+    var ltdStatus: Int
+        get() =
+            preferences.getInt(LTD_STATUS, VODStatus.NOT_ENROLLED.status)
+        set(neouStatus) =
+            preferences.edit().putInt(LTD_STATUS, neouStatus).apply()
 
-    var ltdCreatedDateTime: String? get() =
-        preferences.getString(LTD_CREATED_DATE_TIME, "")
+    var ltdCreatedDateTime: String?
+        get() =
+            preferences.getString(LTD_CREATED_DATE_TIME, "")
+        set(date) =
+            preferences.edit().putString(LTD_CREATED_DATE_TIME, date).apply()
 
-    set(date) =
-        preferences.edit().putString(LTD_CREATED_DATE_TIME, date).apply()
+    var ltdDisabledDateTime: String?
+        get() =
+            preferences.getString(LTD_DISABLED_DATE_TIME, "")
+        set(date) =
+            preferences.edit().putString(LTD_DISABLED_DATE_TIME, date).apply()
 
-    var ltdDisabledDateTime: String? get() =
-        preferences.getString(LTD_DISABLED_DATE_TIME, "")
-
-    set(date) =
-        preferences.edit().putString(LTD_DISABLED_DATE_TIME, date).apply()
-
-    var isMyCarePathOnboardingFinished: Boolean get() =
-        preferences.getBoolean(MY_CARE_PATH_ONBOARDING_COMPLETE, false)
-
-    set(complete) =
-        preferences.edit().putBoolean(MY_CARE_PATH_ONBOARDING_COMPLETE, complete).apply()
+    var isMyCarePathOnboardingFinished: Boolean
+        get() =
+            preferences.getBoolean(MY_CARE_PATH_ONBOARDING_COMPLETE, false)
+        set(complete) =
+            preferences.edit().putBoolean(MY_CARE_PATH_ONBOARDING_COMPLETE, complete).apply()
 
 //endregion
 
