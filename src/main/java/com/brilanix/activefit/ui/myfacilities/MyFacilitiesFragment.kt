@@ -221,7 +221,7 @@ class MyFacilitiesFragment : Hilt_MyFacilitiesFragment<FragmentMyFacilitiesBindi
 
     private fun setupSwipeOptions() {
         object : SwipeHelper(requireContext(), binding.myFacilitiesRecyclerView, myFacilitiesAdapter) {
-            override fun instantiateUnderlayButton(viewHolder: RecyclerView.ViewHolder, underlayButtons: MutableList<UnderlayButton>?) {
+            override fun instantiateUnderlayButton(viewHolder: RecyclerView.ViewHolder?, underlayButtons: MutableList<UnderlayButton>?) {
                 underlayButtons?.add(
                     UnderlayButton(
                         ResourcesCompat.getDrawable(requireContext().resources, R.drawable.ic_trash_can, null),

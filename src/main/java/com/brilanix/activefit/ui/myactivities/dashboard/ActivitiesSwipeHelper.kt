@@ -11,8 +11,12 @@ class ActivitiesSwipeHelper(
         private val fragment: MyActivitiesFragment,
         context: Context,
         recyclerView: RecyclerView,
-        adapter: ActivitiesListAdapter
+        private val adapter: ActivitiesListAdapter
 ) : SwipeHelper(context, recyclerView, adapter) {
+    // Only pending rows can be swiped.
+    override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) =
+            adapter.canSwipe(viewHolder.bindingAdapterPosition)
+
     override fun instantiateUnderlayButton(
             viewHolder: RecyclerView.ViewHolder?,
             underlayButtons: MutableList<UnderlayButton>?
