@@ -392,10 +392,7 @@ public final class ReplacementServer {
 
     private JsonObject issue(JsonObject m, String r) {
         long ttl = Long.getLong("activefit.server.tokenTtl", db.get("tokenTtlSeconds").getAsLong()), exp = now() + ttl;
-        // Claims are plain ASCII without '>', '?' or '~', so the base64url payload holds no '-' or '_';
-        // spaces make its length a multiple of 3, so it needs no padding either.
         String json = o("memberId", str(m, "memberId"), "clientId", m.get("clientId"), "externalId", m.get("externalId"), "iat", now(), "exp", exp, "jti", token()).toString();
-        while (json.length() % 3 != 0) json += " ";
         String unsigned = b64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "." + b64(json.getBytes(StandardCharsets.UTF_8));
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
