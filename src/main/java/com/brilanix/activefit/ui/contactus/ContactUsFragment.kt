@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.brilanix.activefit.databinding.FragmentContactUsBinding
-import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.ui.profile.ProfileViewModel
 import com.brilanix.activefit.util.AppInstance
 import com.brilanix.activefit.util.URLUtil

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.brilanix.activefit.R
 import com.brilanix.activefit.databinding.FragmentHomeBinding
-import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.ui.home.model.NotificationItem
 import com.brilanix.activefit.util.getColorFromAttr
 import com.brilanix.activefit.util.safeNavigation

@@ -20,7 +20,6 @@ import coil.target.Target
 import com.brilanix.activefit.R
 import com.brilanix.activefit.data.managers.presence.PresenceManager
 import com.brilanix.activefit.databinding.ActivityNavigationBinding
-import com.brilanix.activefit.ui.base.BaseActivity
 import com.brilanix.activefit.ui.base.FullScreenBottomSheetFragment
 import com.brilanix.activefit.ui.contextualmenu.ContextualMenuFragment
 import com.brilanix.activefit.ui.contextualmenu.ContextualMenuKey

@@ -14,7 +14,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilanix.activefit.R
 import com.brilanix.activefit.databinding.FragmentOnboardingDataPrivacyAgreementBinding
-import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.ui.base.FeatureDataItem
 import com.brilanix.activefit.util.URLUtil
 import com.brilanix.activefit.util.clickWithDebounce

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import com.brilanix.activefit.R
 import com.brilanix.activefit.databinding.FragmentOnboardingNotificationsPermissionBinding
-import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.util.AppInstance
 import com.brilanix.activefit.util.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint

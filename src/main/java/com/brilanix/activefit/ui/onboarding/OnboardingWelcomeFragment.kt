@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brilanix.activefit.databinding.FragmentOnboardingWelcomeBinding
-import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.util.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 

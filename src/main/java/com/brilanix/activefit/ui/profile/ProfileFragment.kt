@@ -15,7 +15,6 @@ import com.brilanix.activefit.R
 import com.brilanix.activefit.data.Resource
 import com.brilanix.activefit.data.features.profile.db.ProfileEntity
 import com.brilanix.activefit.databinding.FragmentProfileBinding
-import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.util.clickWithDebounce
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 
 import com.brilanix.activefit.databinding.FragmentSettingsBinding
-import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.util.safeNavigation
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.brilanix.activefit.data.managers.account.AccountManager
-import com.brilanix.activefit.ui.base.BaseActivity
 import com.brilanix.activefit.ui.login.LoginActivity
 import com.brilanix.activefit.ui.navigation.NavigationActivity
 import com.brilanix.activefit.ui.onboarding.OnboardingActivity

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.brilanix.activefit.R
 import com.brilanix.activefit.databinding.FragmentMentalFitnessBinding
-import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.ui.spotit.onboarding.SpotItOnboardingActivity
 import com.brilanix.activefit.ui.spotit.wizard.SpotItActivity
 import com.brilanix.activefit.ui.spotit.wizard.SpotItViewModel

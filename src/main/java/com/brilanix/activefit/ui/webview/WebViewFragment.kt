@@ -19,7 +19,6 @@ import androidx.core.net.toUri
 import androidx.webkit.WebViewClientCompat
 import com.brilanix.activefit.R
 import com.brilanix.activefit.databinding.FragmentWebviewBinding
-import com.brilanix.activefit.ui.base.BaseFragment
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber

@@ -13,7 +13,6 @@ import com.brilanix.activefit.R
 import com.brilanix.activefit.data.managers.account.FeaturesManager
 import com.brilanix.activefit.data.managers.presence.PresenceManager
 import com.brilanix.activefit.databinding.FragmentAutomaticVisitsSettingsBinding
-import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.util.AppInstance
 import com.brilanix.activefit.util.hasActivityRecognitionPermission
 import com.brilanix.activefit.util.hasBackgroundLocationPermission

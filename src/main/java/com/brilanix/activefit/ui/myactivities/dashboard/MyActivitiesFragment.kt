@@ -14,7 +14,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilanix.activefit.R
 import com.brilanix.activefit.databinding.FragmentMyActivitiesBinding
-import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.ui.myactivities.model.ActivityInfo
 import com.brilanix.activefit.ui.myactivities.model.ActivityStatus
 import com.brilanix.activefit.ui.myactivities.model.DaySummaryInfo

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilanix.activefit.R
 import com.brilanix.activefit.databinding.FragmentPaymentsBinding
-import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.ui.payments.model.PaymentBillItem
 import com.brilanix.activefit.util.getColorFromAttr
 import com.brilanix.activefit.util.safeNavigation

@@ -16,7 +16,6 @@ import androidx.navigation.fragment.findNavController
 import com.brilanix.activefit.R
 import com.brilanix.activefit.data.Resource
 import com.brilanix.activefit.databinding.FragmentSmartwalkingDashboardBinding
-import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.ui.smartwalking.model.HealthDataStats
 import com.brilanix.activefit.ui.smartwalking.model.SmartWalkingStatus
 import com.brilanix.activefit.util.AppInstance

@@ -7,7 +7,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.brilanix.activefit.R
 import com.brilanix.activefit.databinding.ActivitySpotItOnboardingBinding
-import com.brilanix.activefit.ui.base.BaseActivity
 import com.brilanix.activefit.ui.spotit.wizard.SpotItActivity
 import com.brilanix.activefit.util.clickWithDebounce
 import com.google.android.material.tabs.TabLayoutMediator

@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.brilanix.activefit.R
 import com.brilanix.activefit.data.Resource
 import com.brilanix.activefit.databinding.ActivitySpotItBinding
-import com.brilanix.activefit.ui.base.BaseActivity
 import com.brilanix.activefit.ui.spotit.wizard.reward.SpotItRewardDialog
 import com.brilanix.activefit.util.AppInstance
 import com.google.android.material.tabs.TabLayoutMediator

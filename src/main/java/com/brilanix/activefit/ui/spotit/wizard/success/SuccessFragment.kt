@@ -11,7 +11,6 @@ import androidx.fragment.app.activityViewModels
 import com.brilanix.activefit.R
 import com.brilanix.activefit.data.features.spotit.db.SuccessEntity
 import com.brilanix.activefit.databinding.FragmentSpotItSuccessBinding
-import com.brilanix.activefit.ui.base.BaseFragment
 import com.brilanix.activefit.ui.spotit.wizard.SpotItViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
