@@ -17,6 +17,7 @@ import com.brilanix.activefit.databinding.FragmentQrCodeBinding
 import com.brilanix.activefit.util.hasFineLocationPermission
 import com.brilanix.activefit.util.loadDefaultIcon
 import com.brilanix.activefit.util.tintFromAttr
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.moduleinstall.InstallStatusListener
 import com.google.android.gms.common.moduleinstall.ModuleInstallClient
 import com.google.android.gms.common.moduleinstall.ModuleInstallRequest
@@ -205,9 +206,16 @@ class QrCodeFragment : Hilt_QrCodeFragment<FragmentQrCodeBinding>() {
     private fun setupQrScanner() {
         viewLifecycleOwner.lifecycleScope.launch {
             val moduleAvailable =
-                moduleInstaller
-                    .areModulesAvailable(barcodeScanner)
-                    .await()
+                try {
+                    moduleInstaller
+                        .areModulesAvailable(barcodeScanner)
+                        .await()
+                } catch (exception: ApiException) {
+                    // Without Play services the check itself fails; that ends like a failed install.
+                    Timber.e(exception, "Error checking barcode scanner")
+                    showError(getString(R.string.error_generic))
+                    return@launch
+                }
 
             if (moduleAvailable.areModulesAvailable()) {
                 updateQrScannerUiState(QrScanStatus.READY_TO_SCAN)
