@@ -46,7 +46,8 @@ public final class ReplacementServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final String[] TYPES = {"", "gym", "walking", "fitAtHome", "spotItActivity", "openFitActivity",
             "mobileSelfReport", "NEOUActivity", "WorkoutsActivity", "MovrActivity", "LifeTimeDigitalActivity", "MyCarePathActivity"};
-    private final JsonObject db;
+    private static ReplacementServer started;
+    private JsonObject db;
     private final ZoneId zone = ZoneId.systemDefault();
     private final Map<String, Session> access = new HashMap<>(), refresh = new HashMap<>();
     private final Set<String> revoked = new HashSet<>();
@@ -70,7 +71,8 @@ public final class ReplacementServer {
 
     static String start(String host, int port) {
         try {
-            ReplacementServer s = new ReplacementServer(JsonParser.parseString(Files.readString(seedFile())).getAsJsonObject());
+            ReplacementServer s = new ReplacementServer(seed());
+            started = s;
             HttpServer http = HttpServer.create(new InetSocketAddress(host, port), 0);
             http.createContext("/", s::handle);
             http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -91,6 +93,19 @@ public final class ReplacementServer {
         }
     }
 
+    // Puts the store of the server started last back to the seed and forgets its sessions.
+    static void reset() {
+        try {
+            started.load(seed());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static JsonObject seed() throws IOException {
+        return JsonParser.parseString(Files.readString(seedFile())).getAsJsonObject();
+    }
+
     private static Path seedFile() {
         for (Path d = Path.of(System.getProperty("user.dir")).toAbsolutePath(); d != null; d = d.getParent()) {
             Path f = d.resolve("stubs/server/seed.json");
@@ -100,7 +115,14 @@ public final class ReplacementServer {
     }
 
     private ReplacementServer(JsonObject seed) {
+        load(seed);
+    }
+
+    private synchronized void load(JsonObject seed) {
         db = seed;
+        access.clear();
+        refresh.clear();
+        revoked.clear();
         LocalDate today = LocalDate.now(zone);
         for (JsonElement m : seed.getAsJsonArray("members")) {
             for (JsonElement e : arr(m.getAsJsonObject(), "activities")) {
@@ -164,7 +186,7 @@ public final class ReplacementServer {
         String memberId = str(m, "memberId");
         YearMonth thisMonth = YearMonth.now(zone);
         switch (k) {
-            case "GET ApplicationSettings/access": return db.get("access");
+            case "GET ApplicationSettings/access": return m.get("access");
             case "GET ApplicationSettings/activeFit": return o("activeFitSettings", db.get("activeFit"), "activeFitURLs", db.get("urls"));
             case "GET UserSettings/activeFitURLs": return o("activeFitURLs", db.get("urls"));
             case "POST MobileSetup/update":

@@ -14,4 +14,10 @@ public final class TestServer {
         }
         return url;
     }
+
+    /** Puts the server's store back to the seed, for a test that needs the data as seeded; sessions end. */
+    public static synchronized void reset() {
+        start();
+        ReplacementServer.reset();
+    }
 }

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Shared steps of the job tests: the replacement server, waiting for its answers, and a member
- * signed in through LoginActivity as a person would.
+ * signed in through LoginActivity as a person would, on the seed's data.
  */
 object TestApp {
 
@@ -44,8 +44,12 @@ object TestApp {
         view.performClick()
     }
 
-    /** Signs the seed member in; returns the activity LoginActivity starts next. */
+    /**
+     * Puts the server's store back to the seed, so that each job test starts from the same data
+     * whatever ran before it, then signs the member in; returns the activity LoginActivity starts next.
+     */
     fun signIn(email: String = EMAIL, password: String = PASSWORD): Intent {
+        TestServer.reset()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.email_address).setText(email)
         login.findViewById<EditText>(R.id.password).setText(password)

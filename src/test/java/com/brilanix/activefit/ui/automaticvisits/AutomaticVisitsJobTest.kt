@@ -14,9 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.TestApp.idleUntil
-import com.brilanix.activefit.ui.VisitsJobSupport.openPage
-import com.brilanix.activefit.ui.VisitsJobSupport.shown
-import com.brilanix.activefit.ui.VisitsJobSupport.signedInShell
+import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.automaticvisits.onboarding.AutomaticVisitsBackgroundLocationPermissionsFragment
 import com.brilanix.activefit.ui.automaticvisits.onboarding.AutomaticVisitsBluetoothAccessFragment
 import com.brilanix.activefit.ui.automaticvisits.onboarding.AutomaticVisitsIntroductionFragment
@@ -25,6 +23,7 @@ import com.brilanix.activefit.ui.automaticvisits.onboarding.AutomaticVisitsPhysi
 import com.brilanix.activefit.ui.automaticvisits.onboarding.AutomaticVisitsReviewFragment
 import com.brilanix.activefit.ui.automaticvisits.settings.AutomaticVisitsSettingsFragment
 import com.brilanix.activefit.ui.base.FullScreenBottomSheetFragment
+import com.brilanix.activefit.ui.settings.SettingsFragment
 import com.transistorsoft.locationmanager.adapter.TSConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,7 +59,7 @@ class AutomaticVisitsJobTest {
 
     @Test
     fun `first run offers the setup sheet, whose steps end with the presence engine on`() {
-        val shell = signedInShell()
+        val shell = AppDriver.openShell(firstRun = true)
         val offer = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().single()
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { shell.supportFragmentManager.findFragmentByTag("automatic_visits_setup") != null }
@@ -83,10 +82,10 @@ class AutomaticVisitsJobTest {
 
     @Test
     fun `settings toggles store the choice and turn geofence monitoring off and on`() {
-        val shell = signedInShell()
-        shell.openPage(R.id.nav_graph_settings)
-        shell.navHost().navController.navigate(R.id.action_to_automatic_visits_settings)
-        val settings = shell.shown<AutomaticVisitsSettingsFragment>()
+        val shell = AppDriver.openShell()
+        AppDriver.open<SettingsFragment>(shell, R.id.nav_graph_settings)
+        AppDriver.navController(shell).navigate(R.id.action_to_automatic_visits_settings)
+        val settings = AppDriver.shown<AutomaticVisitsSettingsFragment>(shell)
         val geofence = settings.binding.automaticVisitsDetectionPref.binding.toggle
         assertTrue(geofence.isEnabled)
         assertFalse(settings.binding.locationPermissionRequired.isShown)
@@ -101,9 +100,6 @@ class AutomaticVisitsJobTest {
         assertFalse(TSConfig.getInstance(app).enabled)
         assertNull(shell.supportFragmentManager.findFragmentByTag("automatic_visits_setup"))
     }
-
-    private fun com.brilanix.activefit.ui.navigation.NavigationActivity.navHost() =
-        com.brilanix.activefit.ui.VisitsJobSupport.run { navHost }
 
     companion object {
         @BeforeClass

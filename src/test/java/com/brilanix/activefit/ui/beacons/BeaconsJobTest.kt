@@ -6,10 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.TestApp.idleUntil
-import com.brilanix.activefit.ui.VisitsJobSupport.navHost
-import com.brilanix.activefit.ui.VisitsJobSupport.openPage
-import com.brilanix.activefit.ui.VisitsJobSupport.shown
-import com.brilanix.activefit.ui.VisitsJobSupport.signedInShell
+import com.brilanix.activefit.ui.AppDriver
 import kotlinx.coroutines.launch
 import org.altbeacon.beacon.Beacon
 import org.junit.Assert.assertEquals
@@ -22,11 +19,10 @@ import org.robolectric.RobolectricTestRunner
 class BeaconsJobTest {
 
     @Test
-    fun `the beacons in range are listed by name`() {
-        val shell = signedInShell()
-        shell.openPage(R.id.nav_graph_menu)
-        shell.navHost.navController.navigate(R.id.action_to_beacons)
-        val screen = shell.shown<BeaconsFragment>()
+    fun `the menu's Beacons Nearby row lists the beacons in range by name`() {
+        val shell = AppDriver.openShell()
+        AppDriver.openFromMenu(shell, "Beacons Nearby")
+        val screen = AppDriver.shown<BeaconsFragment>(shell)
         val list = screen.requireView().findViewById<RecyclerView>(R.id.beacons_recycler_view)
 
         // what the app's AltBeacon ranging hands over: each beacon in range with its signal

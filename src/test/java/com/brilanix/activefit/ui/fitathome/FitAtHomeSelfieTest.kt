@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
-import com.brilanix.activefit.ui.ProgramsApp
+import com.brilanix.activefit.ui.AppDriver
 import com.otaliastudios.cameraview.CameraShot
 import com.otaliastudios.cameraview.CameraView
 import java.io.ByteArrayOutputStream
@@ -21,14 +21,14 @@ class FitAtHomeSelfieTest {
 
     @Test
     fun `a taken selfie is submitted`() {
-        val main = ProgramsApp.startSignedIn()
-        ProgramsApp.openFromMenu(main, "Fit@Home")
-        TestApp.idleUntil { ProgramsApp.shownPage(main) is FitAtHomeOnboardingFragment }
-        val onboarding = ProgramsApp.shownPage(main) as DialogFragment
+        val main = AppDriver.openShell()
+        AppDriver.openFromMenu(main, "Fit@Home")
+        TestApp.idleUntil { AppDriver.currentFragment(main) is FitAtHomeOnboardingFragment }
+        val onboarding = AppDriver.currentFragment(main) as DialogFragment
         TestApp.idleUntil { onboarding.view?.findViewById<View>(R.id.active_fit_onboarding_button) != null }
         TestApp.tap(onboarding.requireView().findViewById(R.id.active_fit_onboarding_button))
-        TestApp.idleUntil { ProgramsApp.shownPage(main) is FitAtHomeCameraFragment }
-        val camera = (ProgramsApp.shownPage(main) as DialogFragment)
+        TestApp.idleUntil { AppDriver.currentFragment(main) is FitAtHomeCameraFragment }
+        val camera = (AppDriver.currentFragment(main) as DialogFragment)
         TestApp.idleUntil { camera.view != null }
         val view = { id: Int -> camera.requireView().findViewById<View>(id) }
 

@@ -3,6 +3,7 @@ package com.brilanix.activefit.ui.login
 import android.widget.EditText
 import apiserver.TestServer
 import com.brilanix.activefit.R
+import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.onboarding.OnboardingActivity
 import org.junit.Assert.assertEquals
@@ -24,7 +25,7 @@ class SignInTest {
 
     @Test
     fun signInStoresTheMemberAndOpensOnboardingOnFirstInstall() {
-        val next = AppDriver.signIn()
+        val next = TestApp.signIn()
         assertEquals(OnboardingActivity::class.java.name, next.component?.className)
         val accountPrefs = AppDriver.preferences()
         assertNotEquals(0, accountPrefs.memberId)
@@ -34,7 +35,7 @@ class SignInTest {
     @Test
     fun emptyPasswordToastsAndSendsNothing() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.email_address).setText(AppDriver.EMAIL)
+        login.findViewById<EditText>(R.id.email_address).setText(TestApp.EMAIL)
         AppDriver.tap(login.findViewById(R.id.login))
         assertEquals(login.getString(R.string.login_invalid_password), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(login).nextStartedActivity)
@@ -43,7 +44,7 @@ class SignInTest {
     @Test
     fun wrongPasswordShowsErrorDialogAndStays() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.email_address).setText(AppDriver.EMAIL)
+        login.findViewById<EditText>(R.id.email_address).setText(TestApp.EMAIL)
         login.findViewById<EditText>(R.id.password).setText("wrong")
         AppDriver.tap(login.findViewById(R.id.login))
         AppDriver.waitUntil("error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
-import com.brilanix.activefit.ui.ProgramsApp
+import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.base.FullScreenBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -24,9 +24,9 @@ class LTDClaimTest {
 
     @Test
     fun `the claim page copies the promo code and opens the sign-up page`() {
-        val main = ProgramsApp.startSignedIn()
-        ProgramsApp.openFromMenu(main, "Life Time Digital")
-        val menu = ProgramsApp.shownPage(main)!!
+        val main = AppDriver.openShell()
+        AppDriver.openFromMenu(main, "Life Time Digital")
+        val menu = AppDriver.currentFragment(main)!!
         lateinit var sheet: DialogFragment
         val view = { id: Int -> sheet.dialog?.findViewById<View>(id) }
         TestApp.idleUntil {

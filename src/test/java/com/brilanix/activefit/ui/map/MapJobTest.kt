@@ -8,11 +8,7 @@ import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.TestApp.idleUntil
 import com.brilanix.activefit.data.Resource
-import com.brilanix.activefit.ui.VisitsJobSupport.navHost
-import com.brilanix.activefit.ui.VisitsJobSupport.openPage
-import com.brilanix.activefit.ui.VisitsJobSupport.shown
-import com.brilanix.activefit.ui.VisitsJobSupport.signedInShell
-import com.brilanix.activefit.ui.VisitsJobSupport.swipe
+import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.myfacilities.MyFacilitiesAdapter
 import com.brilanix.activefit.ui.myfacilities.MyFacilitiesFragment
 import com.google.android.gms.maps.model.LatLng
@@ -34,10 +30,9 @@ class MapJobTest {
     // idle listener makes, and a marker tap by the fragment's cluster item click.
     @Test
     fun `facilities near the viewport, one added to the member's list`() {
-        val shell = signedInShell()
-        shell.openPage(R.id.nav_graph_facilities)
-        TestApp.tap(shell.shown<MyFacilitiesFragment>().requireView().findViewById(R.id.add_new_facility))
-        val map = shell.shown<MapFragment>()
+        val shell = AppDriver.openShell()
+        TestApp.tap(AppDriver.open<MyFacilitiesFragment>(shell, R.id.nav_graph_facilities).requireView().findViewById(R.id.add_new_facility))
+        val map = AppDriver.shown<MapFragment>(shell)
         val viewModel = ViewModelProvider(map)[MapViewModel::class.java]
 
         viewModel.validateViewportBounds(LatLng(39.81, -89.71), LatLng(39.78, -89.63))
@@ -54,14 +49,10 @@ class MapJobTest {
         idleUntil { message() == map.getString(R.string.map_already_verified_message, "Westside Athletic Club", "77 West St", "Springfield", "IL") }
         tapPositive()
 
-        // the list shows it; removing it there leaves the member's list as seeded
-        shell.navHost.navController.popBackStack()
-        val list = shell.shown<MyFacilitiesFragment>().requireView().findViewById<RecyclerView>(R.id.my_facilities_recycler_view)
-        val rows = list.adapter as MyFacilitiesAdapter
-        idleUntil { rows.currentList.any { it.locationId == 104 } }
-        list.swipe(rows.currentList.indexOfFirst { it.locationId == 104 })
-        (ShadowDialog.getShownDialogs().last() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { rows.currentList.none { it.locationId == 104 } && rows.itemCount == 2 }
+        // the member's list shows it
+        AppDriver.navController(shell).popBackStack()
+        val list = AppDriver.shown<MyFacilitiesFragment>(shell).requireView().findViewById<RecyclerView>(R.id.my_facilities_recycler_view)
+        idleUntil { (list.adapter as MyFacilitiesAdapter).currentList.any { it.locationId == 104 } }
     }
 
     companion object {

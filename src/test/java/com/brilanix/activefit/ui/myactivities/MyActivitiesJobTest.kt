@@ -8,10 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.TestApp.idleUntil
-import com.brilanix.activefit.ui.VisitsJobSupport.openPage
-import com.brilanix.activefit.ui.VisitsJobSupport.shown
-import com.brilanix.activefit.ui.VisitsJobSupport.signedInShell
-import com.brilanix.activefit.ui.VisitsJobSupport.swipe
+import com.brilanix.activefit.ui.AppDriver
+import com.brilanix.activefit.ui.AppDriver.swipe
 import com.brilanix.activefit.ui.myactivities.dashboard.ActivitiesListAdapter
 import com.brilanix.activefit.ui.myactivities.dashboard.MyActivitiesFragment
 import com.brilanix.activefit.ui.myactivities.detail.MyActivitiesDetailDialogFragment
@@ -32,10 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MyActivitiesJobTest {
 
-    private fun NavigationActivity.myActivities(): MyActivitiesFragment {
-        openPage(R.id.nav_graph_activities)
-        return shown()
-    }
+    private fun NavigationActivity.myActivities(): MyActivitiesFragment = AppDriver.open(this, R.id.nav_graph_activities)
 
     /** A tap on a day of the calendar (DayViewContainer's click), turning to its month first. */
     private fun MyActivitiesFragment.pick(date: LocalDate): ActivitiesListAdapter {
@@ -59,7 +54,7 @@ class MyActivitiesJobTest {
 
     @Test
     fun `month summary, a day's activities, and a pending self report deleted by swipe`() {
-        val shell = signedInShell()
+        val shell = AppDriver.openShell()
         val screen = shell.myActivities()
         val twoDaysAgo = LocalDate.now().minusDays(2)
         val rows = screen.pick(twoDaysAgo)
@@ -78,7 +73,7 @@ class MyActivitiesJobTest {
 
     @Test
     fun `an activity opens its detail sheet, which syncs a walking day's steps`() {
-        val shell = signedInShell()
+        val shell = AppDriver.openShell()
         val screen = shell.myActivities()
         val rows = screen.pick(LocalDate.now().minusDays(1))
         idleUntil { rows.currentList.any { it.activityType == ActivityType.WALKING } }
@@ -86,7 +81,7 @@ class MyActivitiesJobTest {
         list.findViewHolderForAdapterPosition(rows.currentList.indexOfFirst { it.activityType == ActivityType.WALKING })!!
             .itemView.performClick()
 
-        val sheet = shell.shown<MyActivitiesDetailDialogFragment>()
+        val sheet = AppDriver.shown<MyActivitiesDetailDialogFragment>(shell)
         val sync = sheet.requireView().findViewById<View>(R.id.sync_steps_button)
         idleUntil { sync.visibility == View.VISIBLE }
         sync.performClick()
@@ -95,7 +90,7 @@ class MyActivitiesJobTest {
 
     @Test
     fun `a visit self reported for a day with none is sent and the calendar reloads`() {
-        val shell = signedInShell()
+        val shell = AppDriver.openShell()
         val screen = shell.myActivities()
         val day = LocalDate.now().minusDays(8)
         screen.pick(day)
@@ -103,7 +98,7 @@ class MyActivitiesJobTest {
         idleUntil { add.visibility == View.VISIBLE }
         TestApp.tap(add)
 
-        val report = shell.shown<SelfReportFragment>()
+        val report = AppDriver.shown<SelfReportFragment>(shell)
         val facility = report.requireView().findViewById<TextView>(R.id.self_report_facility)
         idleUntil { facility.text.toString() == "Riverside Fitness" }
         assertEquals(View.VISIBLE, report.requireView().findViewById<View>(R.id.selected_date_label).visibility)
@@ -112,7 +107,7 @@ class MyActivitiesJobTest {
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         // the sheet is gone and the calendar shows the day's new pending visit
-        val rows = shell.shown<MyActivitiesFragment>().pick(day)
+        val rows = AppDriver.shown<MyActivitiesFragment>(shell).pick(day)
         idleUntil { rows.currentList.any { it.activityData?.status == ActivityStatus.PENDING } }
     }
 

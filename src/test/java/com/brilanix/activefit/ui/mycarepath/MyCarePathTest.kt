@@ -2,7 +2,7 @@ package com.brilanix.activefit.ui.mycarepath
 
 import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
-import com.brilanix.activefit.ui.ProgramsApp
+import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.webview.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -16,13 +16,13 @@ class MyCarePathTest {
 
     @Test
     fun `the access section opens the authorized page`() {
-        val main = ProgramsApp.startSignedIn()
-        ProgramsApp.openFromMenu(main, "My Care Path")
+        val main = AppDriver.openShell()
+        AppDriver.openFromMenu(main, "My Care Path")
         TestApp.idleUntil { main.findViewById<android.view.View>(R.id.my_care_path_dashboard_access) != null }
         TestApp.tap(main.findViewById(R.id.my_care_path_dashboard_access))
-        TestApp.idleUntil { ProgramsApp.shownPage(main) is WebViewFragment }
+        TestApp.idleUntil { AppDriver.currentFragment(main) is WebViewFragment }
         assertEquals("https://care.example/sso?member=1001",
-            ProgramsApp.shownPage(main)!!.requireArguments().getString("web_url"))
+            AppDriver.currentFragment(main)!!.requireArguments().getString("web_url"))
     }
 
     companion object {

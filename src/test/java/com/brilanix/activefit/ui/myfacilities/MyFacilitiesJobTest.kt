@@ -4,17 +4,12 @@ import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.brilanix.activefit.R
-import com.brilanix.activefit.ui.VisitsJobSupport.shown
 import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.TestApp.idleUntil
-import com.brilanix.activefit.ui.VisitsJobSupport.openPage
-import com.brilanix.activefit.ui.VisitsJobSupport.signedInShell
-import com.brilanix.activefit.ui.VisitsJobSupport.swipe
-import kotlinx.coroutines.flow.last
-import kotlinx.coroutines.runBlocking
+import com.brilanix.activefit.ui.AppDriver
+import com.brilanix.activefit.ui.AppDriver.swipe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -28,9 +23,7 @@ class MyFacilitiesJobTest {
 
     @Test
     fun `facilities list with primary card, verify toggle and swipe delete of the row shown`() {
-        val shell = signedInShell()
-        shell.openPage(R.id.nav_graph_facilities)
-        val fragment = shell.shown<MyFacilitiesFragment>()
+        val fragment = AppDriver.open<MyFacilitiesFragment>(AppDriver.openShell(), R.id.nav_graph_facilities)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.my_facilities_recycler_view)
         val adapter = list.adapter as MyFacilitiesAdapter
         idleUntil { adapter.itemCount == 2 }
@@ -57,10 +50,6 @@ class MyFacilitiesJobTest {
         idleUntil { adapter.itemCount == 1 }
         assertEquals(listOf(102), adapter.currentList.map { it.locationId })
         assertEquals("Riverside Fitness", primary.findViewById<TextView>(R.id.title).text.toString())
-
-        // back to the seed for the other tests: 103 in the list, not verified
-        val viewModel = ViewModelProvider(fragment)[MyFacilitiesViewModel::class.java]
-        assertTrue(runBlocking { viewModel.updateFacility(103, false).last() }.isSuccess())
     }
 
     private fun latestAlert() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()

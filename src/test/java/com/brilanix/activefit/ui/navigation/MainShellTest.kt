@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 4: the shell's bottom navigation comes from the server; tabs switch; logout signs out. */
+/**
+ * Job 4: the shell's bottom navigation comes from the server; tabs switch; logout signs out; a
+ * member the server refuses gets its message page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 
@@ -43,6 +46,13 @@ class MainShellTest {
             shadowOf(shell).nextStartedActivity?.component?.className == LoginActivity::class.java.name
         }
         assertEquals(0, AppDriver.preferences().memberId)
+    }
+
+    @Test
+    fun aMemberRefusedAccessGetsTheServersMessagePage() {
+        val shell = AppDriver.openShell("refused@example.com")
+        AppDriver.waitUntil("message page") { shadowOf(shell).peekNextStartedActivity() != null }
+        assertEquals("https://help.example/access-ended", shadowOf(shell).nextStartedActivity.dataString)
     }
 
     companion object {

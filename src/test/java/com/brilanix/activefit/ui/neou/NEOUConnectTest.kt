@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.TextView
 import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
-import com.brilanix.activefit.ui.ProgramsApp
+import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.neou.dashboard.NEOUDashboardFragment
 import com.brilanix.activefit.ui.neou.onboarding.NEOUOnboardingFragment
 import org.junit.Assert.assertEquals
@@ -24,18 +24,18 @@ class NEOUConnectTest {
 
     @Test
     fun `signing up connects the account and shows the dashboard`() {
-        val main = ProgramsApp.startSignedIn()
-        ProgramsApp.openFromMenu(main, "NEOU")
-        TestApp.idleUntil { ProgramsApp.shownPage(main) is NEOUOnboardingFragment }
-        val sheet = ProgramsApp.shownPage(main) as NEOUOnboardingFragment
+        val main = AppDriver.openShell()
+        AppDriver.openFromMenu(main, "NEOU")
+        TestApp.idleUntil { AppDriver.currentFragment(main) is NEOUOnboardingFragment }
+        val sheet = AppDriver.currentFragment(main) as NEOUOnboardingFragment
         TestApp.idleUntil { sheet.view?.findViewById<TextView>(R.id.onboarding_page_main_cta)?.isEnabled == true }
         TestApp.tap(sheet.requireView().findViewById(R.id.onboarding_page_main_cta))
         var signUp: Intent? = null
         TestApp.idleUntil { shadowOf(main).nextStartedActivity?.also { signUp = it } != null }
         assertEquals("https://neou.example/signup", signUp!!.dataString)
 
-        ProgramsApp.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("activefit://neou")))
-        TestApp.idleUntil { ProgramsApp.shownPage(main) is NEOUDashboardFragment }
+        AppDriver.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("activefit://neou")))
+        TestApp.idleUntil { AppDriver.currentFragment(main) is NEOUDashboardFragment }
         val status = { main.findViewById<android.view.View>(R.id.subscription)?.findViewById<TextView>(R.id.detail)?.text?.toString() }
         TestApp.idleUntil { status() == main.getString(R.string.active) }
     }

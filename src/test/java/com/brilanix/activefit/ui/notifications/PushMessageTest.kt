@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.widget.TextView
 import apiserver.TestServer
 import com.brilanix.activefit.R
+import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.data.managers.firebase.fcm.BrilanixFirebaseMessagingService
 import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.navigation.NavigationActivity
@@ -27,7 +28,7 @@ class PushMessageTest {
     @Test
     fun pushNotificationOpensItsDetailAndLink() {
         AppDriver.preferences().firstInstall = false
-        AppDriver.signIn()
+        TestApp.signIn()
         shadowOf(AppDriver.app as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val data = Bundle().apply {
             putString("subject", "Class moved")

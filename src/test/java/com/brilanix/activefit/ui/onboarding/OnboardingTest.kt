@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import apiserver.TestServer
 import com.brilanix.activefit.R
+import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.navigation.NavigationActivity
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ class OnboardingTest {
 
     @Test
     fun fivePagesStoreTheChoicesAndFinishIntoTheShell() {
-        AppDriver.signIn()
+        TestApp.signIn()
         shadowOf(AppDriver.app as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
 

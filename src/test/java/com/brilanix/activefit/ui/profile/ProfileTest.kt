@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.app.AlertDialog
 import apiserver.TestServer
 import com.brilanix.activefit.R
+import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.ui.AppDriver
 import com.google.android.material.textfield.TextInputLayout
 import java.net.HttpURLConnection
@@ -42,7 +43,7 @@ class ProfileTest {
         assertNull(ShadowDialog.getLatestDialog())
         assertFalse(serverProfile().contains("Chicago"))
 
-        page.findViewById<EditText>(R.id.email_address).setText(AppDriver.EMAIL)
+        page.findViewById<EditText>(R.id.email_address).setText(TestApp.EMAIL)
         AppDriver.tap(page.findViewById(R.id.profile_save))
         AppDriver.waitUntil("saved message") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(AppDriver.texts((ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView)

@@ -3,7 +3,7 @@ package com.brilanix.activefit.ui.smartwalking
 import android.widget.TextView
 import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
-import com.brilanix.activefit.ui.ProgramsApp
+import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.smartwalking.dashboard.SWDashboardFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -17,16 +17,16 @@ class SmartWalkingDashboardTest {
 
     @Test
     fun `the dashboard shows today's steps and syncs them`() {
-        val main = ProgramsApp.startSignedIn()
-        ProgramsApp.openFromMenu(main, "SmartWalking")
-        TestApp.idleUntil { ProgramsApp.shownPage(main) is SWDashboardFragment }
+        val main = AppDriver.openShell()
+        AppDriver.openFromMenu(main, "SmartWalking")
+        TestApp.idleUntil { AppDriver.currentFragment(main) is SWDashboardFragment }
         // The seed member walked 4,200 steps today, with a wearable linked.
         val steps = main.findViewById<TextView>(R.id.steps_value)
         TestApp.idleUntil { steps.text.toString() == "4,200" }
         assertEquals("160", main.findViewById<TextView>(R.id.burned_calories_value).text.toString())
 
         TestApp.tap(main.findViewById(R.id.sync_steps_button))
-        TestApp.idleUntil { ProgramsApp.dialogMessage() == main.getString(R.string.syncing_successful) }
+        TestApp.idleUntil { AppDriver.dialogMessage() == main.getString(R.string.syncing_successful) }
         assertEquals("4,200", steps.text.toString())
     }
 

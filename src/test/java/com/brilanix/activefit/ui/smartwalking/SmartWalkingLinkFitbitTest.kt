@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.TextView
 import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
-import com.brilanix.activefit.ui.ProgramsApp
+import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.navigation.NavigationActivity
 import com.brilanix.activefit.ui.smartwalking.dashboard.SWDashboardFragment
 import com.brilanix.activefit.ui.smartwalking.setup.SmartWalkingSetupFragment
@@ -27,13 +27,13 @@ class SmartWalkingLinkFitbitTest {
 
     @Test
     fun `the Fitbit redirect links the wearable`() {
-        val main = ProgramsApp.startSignedIn()
-        ProgramsApp.openFromMenu(main, "SmartWalking")
-        TestApp.idleUntil { ProgramsApp.shownPage(main) is SWDashboardFragment }
-        ProgramsApp.shownPage(main)!!.onOptionsItemSelected(RoboMenuItem(R.id.action_settings))
+        val main = AppDriver.openShell()
+        AppDriver.openFromMenu(main, "SmartWalking")
+        TestApp.idleUntil { AppDriver.currentFragment(main) is SWDashboardFragment }
+        AppDriver.currentFragment(main)!!.onOptionsItemSelected(RoboMenuItem(R.id.action_settings))
         TestApp.idleUntil { main.findViewById<android.view.View>(R.id.change_wearable_container) != null }
         TestApp.tap(main.findViewById(R.id.change_wearable_container))
-        TestApp.idleUntil { ProgramsApp.shownPage(main) is SmartWalkingSetupFragment }
+        TestApp.idleUntil { AppDriver.currentFragment(main) is SmartWalkingSetupFragment }
 
         TestApp.tap(main.findViewById(R.id.wearable_fitbit))
         TestApp.tap(main.findViewById(R.id.main_cta))
@@ -46,18 +46,18 @@ class SmartWalkingLinkFitbitTest {
             .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(main.packageName)
         assertEquals(NavigationActivity::class.java.name,
             main.packageManager.resolveActivity(redirect, 0)!!.activityInfo.name)
-        ProgramsApp.controller.newIntent(redirect)
+        AppDriver.controller.newIntent(redirect)
         val description = { main.findViewById<TextView>(R.id.group_two_description)?.text?.toString() }
         TestApp.idleUntil { description() == main.getString(R.string.smartwalking_setup_success) }
     }
 
     @Test
     fun `a refused Fitbit authorization shows the link error`() {
-        val main = ProgramsApp.startSignedIn()
-        ProgramsApp.controller.newIntent(
+        val main = AppDriver.openShell()
+        AppDriver.controller.newIntent(
             Intent(Intent.ACTION_VIEW, Uri.parse("fitbit://prodsmartwalking?error=access_denied#_=_"))
         )
-        TestApp.idleUntil { ProgramsApp.shownPage(main) is SmartWalkingSetupFragment }
+        TestApp.idleUntil { AppDriver.currentFragment(main) is SmartWalkingSetupFragment }
         val description = { main.findViewById<TextView>(R.id.group_two_description)?.text?.toString() }
         TestApp.idleUntil { description() == main.getString(R.string.onboarding_step_five_unable_to_link_message) }
     }

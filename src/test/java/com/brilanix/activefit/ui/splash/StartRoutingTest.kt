@@ -2,6 +2,7 @@ package com.brilanix.activefit.ui.splash
 
 import android.app.Activity
 import apiserver.TestServer
+import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.login.LoginActivity
 import com.brilanix.activefit.ui.navigation.NavigationActivity
@@ -30,7 +31,7 @@ class StartRoutingTest {
     @Test
     fun routesByMemberAndFirstInstall() {
         assertEquals(LoginActivity::class.java.name, launch())
-        AppDriver.signIn()
+        TestApp.signIn()
         assertEquals(OnboardingActivity::class.java.name, launch())
         AppDriver.preferences().firstInstall = false
         assertEquals(NavigationActivity::class.java.name, launch())

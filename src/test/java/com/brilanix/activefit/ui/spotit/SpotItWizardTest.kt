@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
-import com.brilanix.activefit.ui.ProgramsApp
+import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.spotit.onboarding.SpotItOnboardingActivity
 import com.brilanix.activefit.ui.spotit.wizard.SpotItActivity
 import com.brilanix.activefit.ui.spotit.wizard.reward.SpotItRewardDialog
@@ -34,8 +34,8 @@ class SpotItWizardTest {
 
     @Test
     fun `the wizard submits the member's spot and shows the reward`() {
-        val main = ProgramsApp.startSignedIn()
-        ProgramsApp.openFromMenu(main, "Spot-It")
+        val main = AppDriver.openShell()
+        AppDriver.openFromMenu(main, "Spot-It")
         var next: Intent? = null
         TestApp.idleUntil { shadowOf(main).nextStartedActivity?.also { next = it } != null }
         assertEquals(SpotItOnboardingActivity::class.java.name, next!!.component!!.className)

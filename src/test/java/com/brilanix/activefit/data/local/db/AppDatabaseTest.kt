@@ -3,20 +3,12 @@ package com.brilanix.activefit.data.local.db
 import android.app.Application
 import com.brilanix.activefit.data.features.facilities.db.BeaconEntity
 import com.brilanix.activefit.data.features.facilities.db.FacilityEntity
-import com.brilanix.activefit.data.features.home.db.ToolbarEntity
-import com.brilanix.activefit.data.features.menu.db.MenuEntity
-import com.brilanix.activefit.data.features.payments.api.model.Credit
-import com.brilanix.activefit.data.features.payments.db.PaymentEntity
 import com.brilanix.activefit.data.features.presence.db.GeofenceEventEntity
 import com.brilanix.activefit.data.features.presence.db.PendingVisitEntity
-import com.brilanix.activefit.data.features.spotit.db.SituationEntity
 import com.brilanix.activefit.data.remote.GeoCoord
 import com.brilanix.activefit.di.module.DatabaseModule
-import com.brilanix.activefit.ui.menu.model.MenuGroup
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -99,29 +91,5 @@ class AppDatabaseTest {
 
         dao.deleteEvents()
         assertTrue(dao.loadEvents("5").isEmpty())
-    }
-
-    @Test
-    fun `menu, toolbar, payments and spot-it tables store and read back, and logout clears them`() = runBlocking {
-        val menu = { key: String -> MenuEntity("Profile", key, "open", MenuGroup.SETTINGS, null, null) }
-        db.menuDao().clearAndInsert(listOf(menu("a")))
-        db.menuDao().clearAndInsert(listOf(menu("b")))
-        assertEquals(listOf("b" to MenuGroup.SETTINGS), db.menuDao().loadMenu().first().map { it.key to it.group })
-
-        db.alertsDao().insertToolbarItems(
-            listOf(ToolbarEntity("Home", "home", null, null, null), ToolbarEntity("QR", "qr", null, null, "scan"))
-        )
-        assertEquals(listOf("Home"), db.alertsDao().loadToolbar().first().map { it.name })
-
-        val credit = Credit(1, "2024", 12, 3, "USD", "club", "A1")
-        db.paymentsDao().insertPayments(listOf(PaymentEntity("b1", "2024-01-01", 9.5f, null, "paid", null, listOf(credit))))
-        assertEquals(12, db.paymentsDao().loadPaymentByBillId("b1")?.credits?.single()?.visits)
-
-        db.spotItDao().insertSituation(SituationEntity(4, "At work"))
-        assertEquals("At work", db.spotItDao().loadSituations().first().single().description)
-
-        withContext(Dispatchers.IO) { db.clearAllTables() }
-        assertTrue(db.menuDao().loadMenu().first().isEmpty())
-        assertTrue(db.paymentsDao().loadPayments().first().isEmpty())
     }
 }

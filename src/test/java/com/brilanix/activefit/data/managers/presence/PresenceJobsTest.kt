@@ -18,6 +18,7 @@ import androidx.work.impl.WorkLauncherImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
 import com.brilanix.activefit.TestApp
+import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.automaticvisits.onboarding.AutomaticVisitsViewModel
 import com.brilanix.activefit.ui.navigation.NavigationActivity
 import com.transistorsoft.locationmanager.adapter.BackgroundGeolocation
@@ -25,12 +26,12 @@ import org.altbeacon.beacon.Beacon
 import org.altbeacon.beacon.BeaconManager
 import org.altbeacon.beacon.Identifier
 import org.altbeacon.beacon.Region
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,16 +46,15 @@ class PresenceJobsTest {
     private val stamps = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
 
     /**
-     * Signs in; the main shell's start-up sync stores the clubs and features (the shell is started,
-     * not drawn) and gets past today's activities (the Spot-It stamp comes after them); then the
-     * wizard's last step turns presence on.
+     * Opens the main shell on a device that grants presence its permissions; the shell's start-up
+     * sync stores the clubs and features and gets past today's activities (the Spot-It stamp comes
+     * after them); then the wizard's last step turns presence on.
      */
     private fun start(): NavigationActivity {
-        TestApp.signIn()
         shadowOf(app).grantPermissions(ACCESS_BACKGROUND_LOCATION, ACTIVITY_RECOGNITION, BLUETOOTH_SCAN, BLUETOOTH_CONNECT)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true)
         shadowOf(app.getSystemService(BluetoothManager::class.java).adapter).setState(BluetoothAdapter.STATE_ON)
-        val shell = Robolectric.buildActivity(NavigationActivity::class.java).create().start().get()
+        val shell = AppDriver.openShell()
         TestApp.idleUntil { stamps.getLong("spot_it_last_update", 0) > 0 }
         shell.preferences.isGeofenceMonitoringEnabled = true
         shell.preferences.isBeaconMonitoringEnabled = true
@@ -83,9 +83,7 @@ class PresenceJobsTest {
         TestApp.idleUntil { work(VisitsManager.AUTOMATIC_VISIT_TAG).size == 1 }
         runWork(VisitsManager.AUTOMATIC_VISIT_TAG)
         TestApp.idleUntil { notifications.getNotification(1001) != null }
-        val text = notifications.getNotification(1001).extras.getString(NotificationCompat.EXTRA_TEXT)!!
-        // the server accepts the first visit of a day and names the facility, or says the day has one
-        assertTrue(text, Regex("Visit accepted at Riverside Fitness|A visit is already recorded for .*").matches(text))
+        assertEquals("Visit accepted at Riverside Fitness", notifications.getNotification(1001).extras.getString(NotificationCompat.EXTRA_TEXT))
         TestApp.idleUntil { work(PresenceManager.PRESENCE_ENGINE_WORK_TAG).size == 1 }
     }
 
@@ -118,8 +116,7 @@ class PresenceJobsTest {
         assertNull(notifications.getNotification(1001))
         beacons.rangingNotifiers.forEach { it.didRangeBeaconsInRegion(listOf(beacon), region) }
         TestApp.idleUntil { notifications.getNotification(1001) != null }
-        val text = notifications.getNotification(1001).extras.getString(NotificationCompat.EXTRA_TEXT)!!
-        assertTrue(text, Regex("Visit accepted at Downtown Gym|A visit is already recorded for .*").matches(text))
+        assertEquals("Visit accepted at Downtown Gym", notifications.getNotification(1001).extras.getString(NotificationCompat.EXTRA_TEXT))
     }
 
     companion object {

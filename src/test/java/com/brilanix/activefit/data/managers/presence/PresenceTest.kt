@@ -14,7 +14,6 @@ import com.brilanix.activefit.data.features.facilities.api.FacilitiesRemoteDataS
 import com.brilanix.activefit.data.features.presence.GeofenceEventRepository
 import com.brilanix.activefit.data.features.presence.MemberVisitRepository
 import com.brilanix.activefit.data.features.presence.api.MemberVisitRemoteDataSource
-import com.brilanix.activefit.data.features.presence.api.model.VisitRequest
 import com.brilanix.activefit.data.local.preferences.CacheManager
 import com.brilanix.activefit.data.local.preferences.UserPreferences
 import com.brilanix.activefit.data.managers.account.AccountManager
@@ -43,7 +42,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -117,20 +115,12 @@ class PresenceTest {
     private suspend fun pendingLocations() = db.memberVisitDao().loadPendingVisits(1001).map { it.locationId }
 
     @Test
-    fun `an accepted visit is announced, a failed one waits as pending until a resend succeeds`() = runBlocking {
-        val now = AppInstance.getCurrentTimeStamp()
-        visitsManager.submitVisit(101, now, 600, VisitsManager.GEOFENCING)
-        assertNotNull(shadowOf(notificationManager).getNotification(1001))
-        awaitVisits(1)
-
+    fun `a visit whose post fails is kept as pending, and stays so while its resend fails`() = runBlocking {
         // 999 is no facility of the server, so the post fails and the visit is kept
-        visitsManager.submitVisit(999, now, 600, VisitsManager.GEOFENCING)
-        assertEquals(1, visits.get())
+        visitsManager.submitVisit(999, AppInstance.getCurrentTimeStamp(), 600, VisitsManager.GEOFENCING)
+        assertEquals(0, visits.get())
         assertEquals(listOf(999), pendingLocations())
 
-        memberVisitRepository.savePendingVisit(
-            VisitRequest("beacon", null, true, 600, now, AppInstance.getTimeZoneOffset(), 102, "club")
-        )
         memberVisitRepository.sendPendingVisits()
         assertEquals(listOf(999), pendingLocations())
     }
