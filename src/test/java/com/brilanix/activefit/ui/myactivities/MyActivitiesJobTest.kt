@@ -50,7 +50,6 @@ class MyActivitiesJobTest {
     }
 
     private fun latestAlert() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
-    private fun AlertDialog.message() = findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     @Test
     fun `month summary, a day's activities, and a pending self report deleted by swipe`() {
@@ -66,7 +65,7 @@ class MyActivitiesJobTest {
 
         list.swipe(pending)
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { latestAlert().isShowing && latestAlert().message() == "Self report of $twoDaysAgo deleted" }
+        idleUntil { AppDriver.dialogMessage() == "Self report of $twoDaysAgo deleted" }
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { rows.currentList.none { it.activityData?.status == ActivityStatus.PENDING } && rows.currentList.isNotEmpty() }
     }
@@ -85,7 +84,7 @@ class MyActivitiesJobTest {
         val sync = sheet.requireView().findViewById<View>(R.id.sync_steps_button)
         idleUntil { sync.visibility == View.VISIBLE }
         sync.performClick()
-        idleUntil { latestAlert().isShowing && latestAlert().message() == sheet.getString(R.string.syncing_successful_message) }
+        idleUntil { AppDriver.dialogMessage() == sheet.getString(R.string.syncing_successful_message) }
     }
 
     @Test
@@ -103,7 +102,7 @@ class MyActivitiesJobTest {
         idleUntil { facility.text.toString() == "Riverside Fitness" }
         assertEquals(View.VISIBLE, report.requireView().findViewById<View>(R.id.selected_date_label).visibility)
         report.requireView().findViewById<View>(R.id.self_report_submit).performClick()
-        idleUntil { latestAlert().isShowing && latestAlert().message() == "Self report received; it is pending review" }
+        idleUntil { AppDriver.dialogMessage() == "Self report received; it is pending review" }
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         // the sheet is gone and the calendar shows the day's new pending visit

@@ -39,7 +39,7 @@ class MyFacilitiesJobTest {
 
         // verify it: the server's answer is shown
         toggle.performClick()
-        idleUntil { latestAlert().isShowing && latestAlert().findViewById<TextView>(android.R.id.message)!!.text.toString() == "Success" }
+        idleUntil { AppDriver.dialogMessage() == "Success" }
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { adapter.currentList.first { it.locationId == 103 }.isVerified }
 
