@@ -105,8 +105,9 @@ class PresenceJobsTest {
 
     @Test
     fun `job 13 - ranging a verified beacon for the dwell count posts a beacon visit`() {
+        // the library's instance outlives the applications of earlier tests: only this one's notifiers count
+        val beacons = BeaconManager.getInstanceForApplication(app).apply { removeAllMonitorNotifiers(); removeAllRangeNotifiers() }
         start()
-        val beacons = BeaconManager.getInstanceForApplication(app)
         TestApp.idleUntil { beacons.monitoringNotifiers.isNotEmpty() }
         val region = Region("B6AFB934-7089-40E7-B00C-D7647E4A9D98", Identifier.parse("B6AFB934-7089-40E7-B00C-D7647E4A9D98"), null, null)
         val beacon = Beacon.Builder().setId1("b6afb934-7089-40e7-b00c-d7647e4a9d98").setId2("102").setId3("2").build()
