@@ -8,10 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.TestApp.idleUntil
-import com.brilanix.activefit.ui.VisitsJobSupport.openPage
-import com.brilanix.activefit.ui.VisitsJobSupport.shown
-import com.brilanix.activefit.ui.VisitsJobSupport.signedInShell
-import com.brilanix.activefit.ui.VisitsJobSupport.swipe
+import com.brilanix.activefit.ui.AppDriver
+import com.brilanix.activefit.ui.AppDriver.swipe
 import com.brilanix.activefit.ui.myactivities.dashboard.ActivitiesListAdapter
 import com.brilanix.activefit.ui.myactivities.dashboard.MyActivitiesFragment
 import com.brilanix.activefit.ui.myactivities.detail.MyActivitiesDetailDialogFragment
@@ -32,10 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MyActivitiesJobTest {
 
-    private fun NavigationActivity.myActivities(): MyActivitiesFragment {
-        openPage(R.id.nav_graph_activities)
-        return shown()
-    }
+    private fun NavigationActivity.myActivities(): MyActivitiesFragment = AppDriver.open(this, R.id.nav_graph_activities)
 
     /** A tap on a day of the calendar (DayViewContainer's click), turning to its month first. */
     private fun MyActivitiesFragment.pick(date: LocalDate): ActivitiesListAdapter {
@@ -55,11 +50,10 @@ class MyActivitiesJobTest {
     }
 
     private fun latestAlert() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
-    private fun AlertDialog.message() = findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     @Test
     fun `month summary, a day's activities, and a pending self report deleted by swipe`() {
-        val shell = signedInShell()
+        val shell = AppDriver.openShell()
         val screen = shell.myActivities()
         val twoDaysAgo = LocalDate.now().minusDays(2)
         val rows = screen.pick(twoDaysAgo)
@@ -71,14 +65,14 @@ class MyActivitiesJobTest {
 
         list.swipe(pending)
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { latestAlert().isShowing && latestAlert().message() == "Self report of $twoDaysAgo deleted" }
+        idleUntil { AppDriver.dialogMessage() == "Self report of $twoDaysAgo deleted" }
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { rows.currentList.none { it.activityData?.status == ActivityStatus.PENDING } && rows.currentList.isNotEmpty() }
     }
 
     @Test
     fun `an activity opens its detail sheet, which syncs a walking day's steps`() {
-        val shell = signedInShell()
+        val shell = AppDriver.openShell()
         val screen = shell.myActivities()
         val rows = screen.pick(LocalDate.now().minusDays(1))
         idleUntil { rows.currentList.any { it.activityType == ActivityType.WALKING } }
@@ -86,16 +80,16 @@ class MyActivitiesJobTest {
         list.findViewHolderForAdapterPosition(rows.currentList.indexOfFirst { it.activityType == ActivityType.WALKING })!!
             .itemView.performClick()
 
-        val sheet = shell.shown<MyActivitiesDetailDialogFragment>()
+        val sheet = AppDriver.shown<MyActivitiesDetailDialogFragment>(shell)
         val sync = sheet.requireView().findViewById<View>(R.id.sync_steps_button)
         idleUntil { sync.visibility == View.VISIBLE }
         sync.performClick()
-        idleUntil { latestAlert().isShowing && latestAlert().message() == sheet.getString(R.string.syncing_successful_message) }
+        idleUntil { AppDriver.dialogMessage() == sheet.getString(R.string.syncing_successful_message) }
     }
 
     @Test
     fun `a visit self reported for a day with none is sent and the calendar reloads`() {
-        val shell = signedInShell()
+        val shell = AppDriver.openShell()
         val screen = shell.myActivities()
         val day = LocalDate.now().minusDays(8)
         screen.pick(day)
@@ -103,16 +97,16 @@ class MyActivitiesJobTest {
         idleUntil { add.visibility == View.VISIBLE }
         TestApp.tap(add)
 
-        val report = shell.shown<SelfReportFragment>()
+        val report = AppDriver.shown<SelfReportFragment>(shell)
         val facility = report.requireView().findViewById<TextView>(R.id.self_report_facility)
         idleUntil { facility.text.toString() == "Riverside Fitness" }
         assertEquals(View.VISIBLE, report.requireView().findViewById<View>(R.id.selected_date_label).visibility)
         report.requireView().findViewById<View>(R.id.self_report_submit).performClick()
-        idleUntil { latestAlert().isShowing && latestAlert().message() == "Self report received; it is pending review" }
+        idleUntil { AppDriver.dialogMessage() == "Self report received; it is pending review" }
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         // the sheet is gone and the calendar shows the day's new pending visit
-        val rows = shell.shown<MyActivitiesFragment>().pick(day)
+        val rows = AppDriver.shown<MyActivitiesFragment>(shell).pick(day)
         idleUntil { rows.currentList.any { it.activityData?.status == ActivityStatus.PENDING } }
     }
 
