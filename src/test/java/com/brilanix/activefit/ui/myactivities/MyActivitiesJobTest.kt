@@ -34,7 +34,11 @@ class MyActivitiesJobTest {
 
     private fun NavigationActivity.myActivities(): MyActivitiesFragment {
         openPage(R.id.nav_graph_activities)
-        return shown()
+        val screen = shown<MyActivitiesFragment>()
+        // the month's first load selects today; a day picked before it lands would be replaced
+        val text = screen.requireView().findViewById<TextView>(R.id.selected_date_text)
+        idleUntil { text.text.isNotEmpty() }
+        return screen
     }
 
     /** A tap on a day of the calendar (DayViewContainer's click), turning to its month first. */
