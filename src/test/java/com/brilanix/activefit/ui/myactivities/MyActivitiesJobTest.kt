@@ -30,7 +30,13 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MyActivitiesJobTest {
 
-    private fun NavigationActivity.myActivities(): MyActivitiesFragment = AppDriver.open(this, R.id.nav_graph_activities)
+    private fun NavigationActivity.myActivities(): MyActivitiesFragment {
+        val screen = AppDriver.open<MyActivitiesFragment>(this, R.id.nav_graph_activities)
+        // the month's first load selects today; a day picked before it lands would be replaced
+        val text = screen.requireView().findViewById<TextView>(R.id.selected_date_text)
+        idleUntil { text.text.isNotEmpty() }
+        return screen
+    }
 
     /** A tap on a day of the calendar (DayViewContainer's click), turning to its month first. */
     private fun MyActivitiesFragment.pick(date: LocalDate): ActivitiesListAdapter {
