@@ -35,7 +35,9 @@ object AppDriver {
     val app: Context get() = RuntimeEnvironment.getApplication()
 
     /** The app's own preferences file (AppModule). */
-    fun preferences() = UserPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE))
+    private val preferencesFile get() = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
+
+    fun preferences() = UserPreferences(preferencesFile)
 
     /** The main shell's controller, to hand it an intent as the system would. */
     lateinit var controller: ActivityController<NavigationActivity>
@@ -94,7 +96,7 @@ object AppDriver {
      * has stored the program statuses the rows act on (LTD's is its last).
      */
     fun openFromMenu(shell: NavigationActivity, name: String) {
-        val cache = CacheManager(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE))
+        val cache = CacheManager(preferencesFile)
         TestApp.idleUntil(20) { !cache.shouldFetch("ltd") }
         navController(shell).navigate(AppPageEnum.MENU.navGraphId)
         lateinit var list: RecyclerView
