@@ -55,6 +55,11 @@ class AppDatabaseTest {
         assertEquals(2, dao.loadBeacon("uuid-1", "7", "2")?.locationId)
         assertNull(dao.loadBeacon("uuid-1", "7", "1"))
 
+        // a club type other than 1 is not verified
+        dao.insertFacility(facility(4, 2))
+        dao.insertBeacon(beacon("b4", 4, 4))
+        assertEquals(1, dao.totalBeaconsInVerifiedFacilities())
+
         dao.updateFacilityStatus(3, 1)
         assertEquals(2, dao.totalBeaconsInVerifiedFacilities())
     }

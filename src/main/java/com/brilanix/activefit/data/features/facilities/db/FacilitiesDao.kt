@@ -43,7 +43,7 @@ interface FacilitiesDao {
     fun loadVerifiedFacilities(): Flow<List<FacilityEntity>>
 
     // Beacons are matched to facilities through the facility's global id
-    @Query("SELECT COUNT(${DbBeacons.TABLE_NAME}.${DbBeacons.BEACON_FACTORY_ID}) FROM ${DbFacilities.FACILITIES_TABLE_NAME} LEFT JOIN  ${DbBeacons.TABLE_NAME}  ON ${DbFacilities.FACILITIES_TABLE_NAME}.${DbFacilities.GLOBAL_ID} = ${DbBeacons.TABLE_NAME}.${DbBeacons.DEVICE_ID} WHERE ${DbFacilities.FACILITIES_TABLE_NAME}.${DbFacilities.VERIFIED_CLUB_TYPE}")
+    @Query("SELECT COUNT(${DbBeacons.TABLE_NAME}.${DbBeacons.BEACON_FACTORY_ID}) FROM ${DbFacilities.FACILITIES_TABLE_NAME} LEFT JOIN  ${DbBeacons.TABLE_NAME}  ON ${DbFacilities.FACILITIES_TABLE_NAME}.${DbFacilities.GLOBAL_ID} = ${DbBeacons.TABLE_NAME}.${DbBeacons.DEVICE_ID} WHERE ${DbFacilities.FACILITIES_TABLE_NAME}.${DbFacilities.VERIFIED_CLUB_TYPE} = 1")
     suspend fun totalBeaconsInVerifiedFacilities(): Int
 
     /**

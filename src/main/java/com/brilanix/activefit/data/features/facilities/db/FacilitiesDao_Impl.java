@@ -254,7 +254,7 @@ public final class FacilitiesDao_Impl implements FacilitiesDao {
 
   @Override
   public Object totalBeaconsInVerifiedFacilities(Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT COUNT(beacons.beacon_factory_id) FROM facilities LEFT JOIN  beacons  ON facilities.global_id = beacons.device_id WHERE facilities.verified_club_type";
+    final String _sql = "SELECT COUNT(beacons.beacon_factory_id) FROM facilities LEFT JOIN  beacons  ON facilities.global_id = beacons.device_id WHERE facilities.verified_club_type = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
