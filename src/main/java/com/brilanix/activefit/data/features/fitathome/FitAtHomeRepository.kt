@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import timber.log.Timber
@@ -49,7 +50,7 @@ class FitAtHomeRepository @Inject constructor(
                             MultipartBody.Part.createFormData(
                                 "Media",
                                 imageFileName.lowercase(),
-                                pictureResult.toRequestBody(MultipartBody.FORM, byteCount = pictureResult.size)
+                                pictureResult.toRequestBody("image/${fileExtension.lowercase()}".toMediaTypeOrNull(), byteCount = pictureResult.size)
                             ),
                             MultipartBody.Part.createFormData("Coordinates.lat", geoCoord.lat.toString()),
                             MultipartBody.Part.createFormData("Coordinates.lng", geoCoord.lng.toString()),
