@@ -16,6 +16,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class ProgramsRepository @Inject constructor(
     private val programsRemoteDataSource: ProgramsRemoteDataSource,
@@ -29,7 +30,7 @@ class ProgramsRepository @Inject constructor(
         }
 
         // Errors are logged and never rethrown, so callers cannot tell a failure from a skipped
-        // fetch.
+        // fetch. Cancellation is not an error and still ends the call.
         try {
             // Device profile, sent Base64-encoded in the mobileProfile header
             val mobileProfile = JSONObject().apply {
@@ -56,6 +57,8 @@ class ProgramsRepository @Inject constructor(
             }
         } catch (e: JSONException) {
             Timber.e(e, "Exception occurred while parsing JSON")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Exception occurred while fetching programs")
         }
