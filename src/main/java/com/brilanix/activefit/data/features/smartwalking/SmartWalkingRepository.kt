@@ -120,7 +120,8 @@ class SmartWalkingRepository @Inject constructor(
             try {
                 val memberId = smartWalkingAccountManager.memberId
                 // Start and end are the same ISO-8601 date, so this asks for a single day.
-                emit(smartWalkingRemoteDataSource.syncSteps(memberId, date.toString(), date.toString()))
+                val day = (date ?: LocalDate.now()).toString()
+                emit(smartWalkingRemoteDataSource.syncSteps(memberId, day, day))
             } catch (e: Exception) {
                 Timber.e(e, "Exception occurred while syncing steps")
                 emit(Resource.error("An unexpected error occurred", e))
