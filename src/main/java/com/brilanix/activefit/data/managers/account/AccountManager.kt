@@ -78,8 +78,8 @@ class AccountManager @Inject constructor(
 
     fun saveAPIToken(tokenResponse: TokenResponse?) {
 
-        // The claims are read only when an access token is present. If a claim can't be read, the
-        // claim name itself is stored in its place.
+        // The claims are read only when an access token is present. If a claim can't be read, it
+        // comes back empty, and an empty external id or tenant id is not stored.
         tokenResponse?.accessToken?.let { token ->
 
             accessToken = token
@@ -89,8 +89,8 @@ class AccountManager @Inject constructor(
             val externalId = getClaimFromJWT(token, "externalId")
 
             saveMemberId(memberId)
-            saveExternalId(externalId)
-            saveTenantId(tenantId)
+            if (externalId.isNotEmpty()) saveExternalId(externalId)
+            if (tenantId.isNotEmpty()) saveTenantId(tenantId)
 
 
         }
@@ -113,7 +113,7 @@ class AccountManager @Inject constructor(
 
 
     private fun saveMemberId(id: String) {
-        // A non-numeric id, such as the fallback "memberId", is stored as 0, which makes
+        // A non-numeric id, such as the empty fallback, is stored as 0, which makes
         // shouldLogout true. Analytics and Crashlytics still get the raw string.
         memberId = id.toIntOrNull() ?: 0
         analytics.setMemberId(id)
@@ -139,16 +139,16 @@ class AccountManager @Inject constructor(
     }
 
 
-    // Falls back to the claim name itself when the payload can't be read.
+    // Falls back to an empty string when the payload can't be read.
     private fun getClaimFromJWT(jwtCode: String, claimId: String): String {
-        var memberId = claimId
+        var memberId = ""
         try {
             // The payload is the second dot-separated segment, base64url-encoded. A token without a
             // dot throws here, and the catch below handles it.
             val purePayload = String(Base64.decode(jwtCode.split(".").toTypedArray()[1], Base64.URL_SAFE))
             val jsonObject = JSONObject(purePayload)
-            // getString throws when the claim is absent, leaving the claim name as the result.
-            memberId = jsonObject.getString(memberId)
+            // getString throws when the claim is absent, leaving the empty string as the result.
+            memberId = jsonObject.getString(claimId)
         } catch (e: java.lang.Exception) {
             Timber.e(e, "Error getting claim from JWT")
         }

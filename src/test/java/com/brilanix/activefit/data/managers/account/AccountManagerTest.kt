@@ -27,7 +27,7 @@ class AccountManagerTest {
     )
 
     @Test
-    fun `a saved token keeps the claims of its base64url payload until the credentials are cleared`() {
+    fun `a saved token keeps the claims of its base64url payload until the credentials are cleared, and a claim it lacks stores nothing`() {
         // base64url of {"memberId":"4321","clientId":"17","externalId":"x?>~z"} holds a '_'
         val payload = "eyJtZW1iZXJJZCI6IjQzMjEiLCJjbGllbnRJZCI6IjE3IiwiZXh0ZXJuYWxJZCI6Ing_Pn56In0"
         accountManager.saveAPIToken(TokenResponse("bearer", "h.$payload.s", 3600, "refresh"))
@@ -40,5 +40,11 @@ class AccountManagerTest {
         accountManager.clearCredentials()
         assertTrue(accountManager.shouldLogout)
         assertTrue(accountManager.shouldRefreshToken)
+
+        // a token without the externalId claim keeps the stored external id
+        val withoutExternalId = "eyJtZW1iZXJJZCI6IjQzMjEiLCJjbGllbnRJZCI6IjE3In0"
+        accountManager.saveAPIToken(TokenResponse("bearer", "h.$withoutExternalId.s", 3600, "refresh"))
+        assertEquals(4321, accountManager.memberId)
+        assertEquals("x?>~z", accountManager.externalId)
     }
 }
