@@ -95,9 +95,19 @@ class BrilanixFirebaseMessagingService: Hilt_BrilanixFirebaseMessagingService() 
         notificationsManager.createNotificationWithIntent(
             title,
             description,
-            getRandomNumber(),
+            getNotificationId(),
             notificationPendingIntent,
         )
+    }
+
+    // Skips IDs held by the group summary, geofence and beacon service notifications.
+    private fun getNotificationId(): Int {
+        val reservedIds = with(NotificationsManager) {
+            setOf(NOTIFICATION_SUMMARY_ID, AUTOMATIC_VISIT_GEOFENCE_ID, GEOFENCE_ENTER_ID, NOTIFICATION_FOREGROUND_BEACON_SERVICE)
+        }
+        var id = getRandomNumber()
+        while (id in reservedIds) id = getRandomNumber()
+        return id
     }
 
     private fun sendRegistrationToServer(token: String) {
