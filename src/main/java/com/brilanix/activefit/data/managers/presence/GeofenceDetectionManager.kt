@@ -71,7 +71,7 @@ class GeofenceDetectionManager @Inject constructor(
                 }
                 visitsManager.stopAutomaticVisit()
                 // Runs before registerEvent, so the exit being checked is not yet in the history
-                // loaded below. Only its own dwell counts here, through the first branch.
+                // loaded below. Its own dwell is counted directly, alone or added to that history.
                 validateGeofenceEvent(event)
             }
             else -> {
@@ -101,7 +101,7 @@ class GeofenceDetectionManager @Inject constructor(
                check db for events for this geofence and see if total dwell is above set limit
              */
             val events = geofenceEventRepository.loadEvents(localId) ?: return
-            var totalDwellTime = 0L
+            var totalDwellTime = dwellTime.toLong()
             var previousEntry: GeofenceEventEntity? = null
 
             // Each exit is paired with the entry seen just before it in this walk. For example, an

@@ -126,7 +126,7 @@ class PresenceTest {
     }
 
     @Test
-    fun `an exit makes a visit when its own dwell, or the stays before it with short gaps, reach the dwell time`() = runBlocking {
+    fun `an exit makes a visit when its own dwell, alone or with the stays before it across short gaps, reaches the dwell time`() = runBlocking {
         val transitions = Provider().also { geofenceDetection(it) }.transitions
         while (transitions.subscriptionCount.value == 0) delay(10)
         suspend fun send(location: Int, at: Long, type: TransitionType, dwell: Int? = null) =
@@ -148,6 +148,13 @@ class PresenceTest {
         send(103, t + 2_000, TransitionType.GEOFENCE_EXIT, 510)
         assertEquals(1, visits.get())
         awaitVisits(2)
+
+        // the exit's own short stay counts with the one before it
+        send(101, t + 2_100, TransitionType.GEOFENCE_ENTRY)
+        send(101, t + 2_500, TransitionType.GEOFENCE_EXIT, 400)
+        send(101, t + 2_560, TransitionType.GEOFENCE_ENTRY)
+        send(101, t + 2_660, TransitionType.GEOFENCE_EXIT, 100)
+        awaitVisits(3)
     }
 
     @Test
