@@ -70,7 +70,7 @@ class TransistorSoftManager @Inject constructor(
       }
 
       override fun onFailure(errorMsg: String) {
-        // TODO: Failed to load location provider
+        Timber.e("Failed to load location provider: $errorMsg")
       }
     })
     configureBackgroundGeo()
@@ -220,6 +220,7 @@ class TransistorSoftManager @Inject constructor(
       }
 
       override fun onFailure(errorMsg: String) {
+        Timber.e("Failed to add geofence ${tsGeofence.identifier}: $errorMsg")
       }
     })
   }
