@@ -4,6 +4,7 @@ import com.brilanix.activefit.data.Resource
 import com.google.gson.Gson
 import retrofit2.Response
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Class need to implement to get generic error for
@@ -18,8 +19,8 @@ abstract class BaseDataSource() {
     }
 
     /**
-     * Never throws: any exception becomes an error resource with the generic message and the
-     * exception attached.
+     * Rethrows cancellation; any other exception becomes an error resource with the generic
+     * message and the exception attached.
      */
     protected suspend fun <T> getResult(call: suspend () -> Response<T>): Resource<T> {
         try {
@@ -36,6 +37,8 @@ abstract class BaseDataSource() {
                 parseError(response)?.message ?: GENERIC_ERROR_MESSAGE,
                 null
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Timber.e("Error getting data from API")
             return Resource.error(GENERIC_ERROR_MESSAGE, exception)
