@@ -63,18 +63,18 @@ class BrilanixAuthenticator @Inject constructor(
                         return null
                     }
 
-                    val refreshTokenResponse = refreshToken()
-
-                    // A failure other than 401 returns null and keeps the session.
-                    if (refreshTokenResponse.isSuccessful) {
-                        refreshTokenResponse.body?.let {
-                            saveAPITokens(JSONObject(it.string()))
-                            return requestWithRefreshToken(response.request, accountManager.accessToken)
+                    refreshToken().use { refreshTokenResponse ->
+                        // A failure other than 401 returns null and keeps the session.
+                        if (refreshTokenResponse.isSuccessful) {
+                            refreshTokenResponse.body?.let {
+                                saveAPITokens(JSONObject(it.string()))
+                                return requestWithRefreshToken(response.request, accountManager.accessToken)
+                            }
+                        } else if (refreshTokenResponse.code == 401) {
+                            // The token exists, but it is not valid/expired
+                            logoutUser()
+                            Timber.e("Failed token refresh due 401")
                         }
-                    } else if (refreshTokenResponse.code == 401) {
-                        // The token exists, but it is not valid/expired
-                        logoutUser()
-                        Timber.e("Failed token refresh due 401")
                     }
                 } catch (exception: IOException) {
                     Timber.e(exception, "Failed token refresh due IOException")
