@@ -76,12 +76,19 @@ class AutomaticVisitsSettingsFragment : Hilt_AutomaticVisitsSettingsFragment<Fra
 
     private fun setupPermissions() {
         binding.locationPermissionRequired.binding.requirementButton.setOnClickListener {
-            requestPermission(
+            // Precise location is only granted when approximate location is requested with it.
+            val permissions = arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
-                R.string.location_permission,
-                R.string.automatic_visits_location_permissions_rationale,
-                requestLocationPermissionLauncher
+                Manifest.permission.ACCESS_COARSE_LOCATION
             )
+            if (permissions.any { shouldShowRequestPermissionRationale(it) }) {
+                showPermissionRationaleDialog(
+                    R.string.location_permission,
+                    R.string.automatic_visits_location_permissions_rationale
+                ) { requestLocationPermissionsLauncher.launch(permissions) }
+            } else {
+                requestLocationPermissionsLauncher.launch(permissions)
+            }
         }
         binding.physicalActivityRequired.binding.requirementButton.setOnClickListener {
             // ACTIVITY_RECOGNITION is a runtime permission only from Android 10; when
@@ -187,9 +194,10 @@ class AutomaticVisitsSettingsFragment : Hilt_AutomaticVisitsSettingsFragment<Fra
      * Registered as a property initializer so registration happens while the fragment is
      * constructed, before it is created, as registerForActivityResult requires.
      */
-    private val requestLocationPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { isGranted: Boolean ->
+    private val requestLocationPermissionsLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { result ->
+        val isGranted = result[Manifest.permission.ACCESS_FINE_LOCATION] == true
         handlePermissionResult(isGranted, R.string.location_permission, R.string.automatic_visits_location_permissions_denied, binding.locationPermissionRequired)
     }
 
