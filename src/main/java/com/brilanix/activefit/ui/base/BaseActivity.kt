@@ -34,7 +34,11 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
+        // A back callback, such as one for a fragment back stack, handles back itself and the
+        // activity stays open.
+        val handledByCallback = onBackPressedDispatcher.hasEnabledCallbacks()
         super.onBackPressed()
+        if (handledByCallback) return
         finish()
         // Must come after finish() so this slide pair replaces the default exit animation.
         overridePendingTransition(R.anim.left_slide_in, R.anim.right_slide_out)
