@@ -41,9 +41,11 @@ class DetailViewAdapter :
         with(holder.binding) {
             leftIcon.setImageResource(item.icon)
             title.text = item.title
+            subtitle.text = null
             item.description?.let {
                 subtitle.text = it
             }
+           leftIcon.clearColorFilter()
            item.iconTint?.let {
                // iconTint is used as a color int, not a resource id; ImageView applies it in
                // SRC_ATOP mode.
