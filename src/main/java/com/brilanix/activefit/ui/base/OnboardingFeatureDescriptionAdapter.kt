@@ -48,14 +48,12 @@ class OnboardingFeatureDescriptionAdapter :
         holder.binding.apply {
             icon.setImageResource(item.icon)
             title.text = item.title
-            // The description and tint are set only when present. Null values leave those views
-            // untouched.
-            item.description?.let {
-                description.text = it
-            }
+            // The description and tint are set from the item. Null values clear the description
+            // text and the icon tint.
+            description.text = item.description
             item.iconTint?.let {
                 icon.setColorFilter(it)
-            }
+            } ?: icon.clearColorFilter()
         }
     }
 }
