@@ -79,6 +79,7 @@ class CircularProgressView(context: Context, attrs: AttributeSet?) :
     // endregion
     // region: PROPERTIES
     private val animating = AtomicBoolean()
+    private var progressAnimator: ValueAnimator? = null
     private val greenColors = intArrayOf(Color.parseColor("#10A289"), Color.parseColor("#1FEDCA"), Color.parseColor("#099C83"))
     private val orangeColors = intArrayOf(Color.parseColor("#F28D11"), Color.parseColor("#FFBB67"), Color.parseColor("#F28D11"))
     private val darkGrayColors = intArrayOf(Color.parseColor("#454545"), Color.parseColor("#000000"), Color.parseColor("#2C2C2C"))
@@ -123,10 +124,12 @@ class CircularProgressView(context: Context, attrs: AttributeSet?) :
     /* Setter */
     fun setVisitCountText(text: String) {
         visitCountText = text
+        invalidate()
     }
 
     fun setDefText(text: String) {
         visitStatusText = text
+        invalidate()
     }
 
     /**
@@ -273,6 +276,7 @@ class CircularProgressView(context: Context, attrs: AttributeSet?) :
             // the text appearance in setupPaints.
             visitCountTextPaint.color = progressBarSecondaryColor
         } else {
+            progressBarPrimaryPaint.shader = radialGradient(greenColors)
             visitCountTextPaint.color = progressBarPrimaryColor
         }
         // Draw the background ring
@@ -332,10 +336,10 @@ class CircularProgressView(context: Context, attrs: AttributeSet?) :
 
     @Synchronized
     private fun startAnimation(per: Int) {
-        // A call that arrives while a run is in progress is ignored, so its target angle is never
-        // applied.
+        // A call that arrives while a run is in progress cancels that run, and the new run starts
+        // from the angle currently shown.
         if (animating.get()) {
-            return
+            progressAnimator?.cancel()
         }
         // The end value reduces to per, so the ring animates from the angle currently shown to the
         // new target.
@@ -376,6 +380,7 @@ class CircularProgressView(context: Context, attrs: AttributeSet?) :
                     override fun onAnimationRepeat(p0: Animator) {
                     }
                 })
+                progressAnimator = this
                 start()
             }
     }
