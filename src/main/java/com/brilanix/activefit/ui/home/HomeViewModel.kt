@@ -55,6 +55,7 @@ class HomeViewModel @Inject constructor(
 
     fun fetchTrayNotifications() {
         viewModelScope.launch {
+            _notificationsLoading.value = true
             // Every emission clears the loading flag, not just the last one.
             homeRepository.fetchNotifications().collect {
                 _notificationsLoading.value = false
