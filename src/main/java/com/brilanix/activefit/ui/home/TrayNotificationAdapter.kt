@@ -66,6 +66,8 @@ class TrayNotificationAdapter(
             }
 
             // The view's tag keyed by its id tracks whether the description is expanded
+            notificationContainer.setTag(notificationContainer.id, false)
+            notificationDescription.maxLines = DEFAULT_SIZE
             notificationContainer.setOnClickListener {
                 // A missing tag counts as collapsed, so the first tap expands the description to
                 // 30 lines and the next tap sets it back to 3.
