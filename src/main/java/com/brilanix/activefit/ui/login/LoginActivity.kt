@@ -50,7 +50,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // Returning true consumes the action; other actions are left to default handling.
         binding.password.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                authenticateUser()
+                if (binding.login.isEnabled) authenticateUser()
                 return@setOnEditorActionListener true
             }
             return@setOnEditorActionListener false
