@@ -132,11 +132,12 @@ class LTDDashboardFragment : Hilt_LTDDashboardFragment<FragmentLtdDashboardBindi
     private fun showShimmers(it: Boolean) {
         with(binding.shimmerLtdActivities) {
             if (it) {
+                visibility = View.VISIBLE
                 startShimmer()
             } else {
                 stopShimmer()
-                // Stopping also hides the shimmer. A later Loading only restarts the animation and
-                // does not make it visible again.
+                // Stopping also hides the shimmer. A later Loading makes it visible again and
+                // restarts the animation.
                 visibility = View.GONE
             }
         }
