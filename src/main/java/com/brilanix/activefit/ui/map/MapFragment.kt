@@ -137,10 +137,11 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), OnMapReadyCallback,
                 setMinZoomPreference(8F)
                 setMaxZoomPreference(16F)
                 animateCamera(
-                    CameraUpdateFactory.newLatLngZoom(
-                        preferences.lastKnownLocation,
-                        calculateZoomLevel().toFloat()
-                    )
+                    cameraPosition?.let { CameraUpdateFactory.newCameraPosition(it) }
+                        ?: CameraUpdateFactory.newLatLngZoom(
+                            preferences.lastKnownLocation,
+                            calculateZoomLevel().toFloat()
+                        )
                 )
                 setOnMapClickListener { latLng ->
                     googleMap?.animateCamera(CameraUpdateFactory.newLatLng(latLng))
@@ -171,7 +172,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), OnMapReadyCallback,
         // Runs after the block above so that isMyLocationEnabled and the button end up matching
         // the actual permission.
         updateLocationUI()
-        getDeviceLocation()
+        if (cameraPosition == null) {
+            getDeviceLocation()
+        }
     }
 
     private fun setupMapStyle() {
@@ -271,7 +274,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), OnMapReadyCallback,
         val distancePerPixel = equator / tileSize.toDouble()
         var approximateDistance = distancePerPixel
         val maxVisibleDistance = 32186.9
-        var i = 1
+        var i = 0
         // Zoom in until the screen width spans at most about 32 km.
         while (width * approximateDistance > maxVisibleDistance) {
             approximateDistance /= 2.0
