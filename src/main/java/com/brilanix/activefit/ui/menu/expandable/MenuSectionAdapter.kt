@@ -40,9 +40,11 @@ class MenuSectionAdapter(
         val current = getItem(position)
 
         holder.view.apply {
-            // A null name or icon leaves the recycled row's previous title or image showing.
-            current.name?.let { rowTitle.setText(it) }
-            current.iconUrl?.let { rowIcon.replaceImage(it) }
+            // A null name or icon clears the recycled row's previous title or image.
+            val name = current.name
+            if (name != null) rowTitle.setText(name) else rowTitle.text = null
+            val iconUrl = current.iconUrl
+            if (iconUrl != null) rowIcon.replaceImage(iconUrl) else rowIcon.setImageDrawable(null)
             menuSettingsItemContainer.clickWithDebounce{
                 // Reports the item captured at this bind.
                 menuItemSelected(current)
