@@ -1,7 +1,7 @@
 // Stand-in for the Flutter embedding's FlutterActivity (not served), playing the Movement Health
 // module: for a "getResult" call holding the JSON configuration it answers "receiveResult" with
-// the counts of one session of the configured starting page, then closes. Without a configuration
-// it answers nothing.
+// the counts of one session of the configured starting page and closes once the host answers
+// that call. Without a configuration it answers nothing and closes.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -12,6 +12,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +32,20 @@ public class FlutterActivity extends Activity {
             BinaryMessenger messenger = engine.getDartExecutor().getBinaryMessenger();
             for (Map.Entry<String, MethodCall> call : messenger.takeCallsToModule().entrySet()) {
                 String result = "getResult".equals(call.getValue().method) ? result(call.getValue().arguments) : null;
-                if (result != null) messenger.sendToHost(call.getKey(), new MethodCall("receiveResult", result), () -> { });
+                if (result != null) {
+                    messenger.sendToHost(call.getKey(), new MethodCall("receiveResult", result), new MethodChannel.Result() {
+                        @Override
+                        public void success(Object reply) {
+                            finish();
+                        }
+
+                        @Override
+                        public void notImplemented() {
+                            finish();
+                        }
+                    });
+                    return;
+                }
             }
         }
         finish();

@@ -59,9 +59,11 @@ class MovementHealthRoundTripTest {
         var module: android.content.Intent? = null
         TestApp.idleUntil { shadowOf(main).nextStartedActivity?.also { module = it } != null }
         assertEquals(FlutterActivity::class.java.name, module!!.component!!.className)
-        Robolectric.buildActivity(FlutterActivity::class.java, module).setup()
+        val moduleScreen = Robolectric.buildActivity(FlutterActivity::class.java, module).setup().get()
 
         TestApp.idleUntil { AppDriver.dialogMessage() == "1 session(s) recorded" }
+        // the app answered the module's call, so the module closed
+        assertTrue(moduleScreen.isFinishing)
     }
 
     companion object {

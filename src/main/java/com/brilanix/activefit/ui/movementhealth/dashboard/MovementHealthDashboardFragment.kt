@@ -123,6 +123,7 @@ class MovementHealthDashboardFragment :
                             movementHealthDashboardViewModel.saveSession(arguments)
                             movementHealthDashboardViewModel.submitActivity()
                         }
+                        result.success(null)
                     }
 
                     else -> result.notImplemented()
