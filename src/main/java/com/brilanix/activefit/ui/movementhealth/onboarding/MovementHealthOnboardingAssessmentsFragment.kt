@@ -69,8 +69,8 @@ class MovementHealthOnboardingAssessmentsFragment :
 
     private var currentItem = 0
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         // playWhenReady is never set for this player, so this call is the only thing that starts
         // or resumes playback.
         player?.play()
