@@ -65,7 +65,10 @@ class ActivitiesListAdapter(
                     // These types keep the drawable's own colours; every other type is tinted with
                     // the theme's colorPrimary.
                     ActivityType.LTD_ACTIVITY,
-                    ActivityType.NEOU_ACTIVITY -> activityIcon.imageTintList = null
+                    ActivityType.NEOU_ACTIVITY -> {
+                        activityIcon.imageTintList = null
+                        activityIcon.clearColorFilter()
+                    }
                     else -> {
                         activityIcon.setColorFilter(MaterialColors.getColor(holder.itemView, R.attr.colorPrimary))
                     }
