@@ -376,7 +376,7 @@ class MyActivitiesFragment :
     // Fill the activity details for the selected date for the current user
     internal fun fillSelectedDateActivities(daySummary: DaySummaryInfo?) {
         binding.run {
-            selectedDateText.text = selectedDatePatternFormatter.format(daySummary?.date)
+            selectedDateText.text = selectedDatePatternFormatter.format(daySummary?.date ?: selectedDate)
             // A null summary or a null showMessage hides the message.
             selectedDateMessage.isVisible = daySummary?.showMessage == true
             selectedDateMessage.text = daySummary?.message
