@@ -34,12 +34,12 @@ data class ActivityInfo(
                 activityData?.location?.name.orEmpty()
 
             // The steps count picks the plural form. With no data the quantity is 0 and the format
-            // argument is null.
+            // argument shows 0 as well.
             ActivityType.WALKING ->
                 context.resources.getQuantityString(
                     R.plurals.smartwalking_steps,
                     activityData?.steps ?: 0,
-                    activityData?.steps?.toCompactStyle(),
+                    (activityData?.steps ?: 0).toCompactStyle(),
                 )
 
             ActivityType.HOME_ACTIVITY ->
