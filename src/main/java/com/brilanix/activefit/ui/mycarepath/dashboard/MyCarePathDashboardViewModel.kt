@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -18,8 +19,8 @@ class MyCarePathDashboardViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * With no replay or buffer, a value emitted while nothing collects is lost, so the UI must
-     * collect before calling getAuthorizedUrl.
+     * With no replay or buffer, each value is held back until a collector is subscribed,
+     * so results produced while the UI is not collecting are delivered once it collects again.
      */
     private val _authorizedUrl: MutableSharedFlow<Resource<MyCarePathAcessResponse>> = MutableSharedFlow()
     var authorizedUrl: SharedFlow<Resource<MyCarePathAcessResponse>> = _authorizedUrl.asSharedFlow()
@@ -31,6 +32,7 @@ class MyCarePathDashboardViewModel @Inject constructor(
     fun getAuthorizedUrl(sectionsEnum: MyCarePathSectionsEnum? = null) {
         viewModelScope.launch {
             myCarePathRepository.fetchAuthorizedUrl(sectionsEnum).collect {
+                _authorizedUrl.subscriptionCount.first { count -> count > 0 }
                 _authorizedUrl.emit(it)
             }
         }
