@@ -335,7 +335,7 @@ class NavigationActivity : Hilt_NavigationActivity() {
         val destination = navController.currentDestination
         // At the graph's start destination the system back behaviour applies.
         if (destination != null && navController.graph.startDestinationId == destination.id) return super.onBackPressed()
-        val isNavigateUp = navController.navigateUp(appBarConfiguration)
+        val isNavigateUp = if (::appBarConfiguration.isInitialized) navController.navigateUp(appBarConfiguration) else navController.navigateUp()
         // After a successful navigateUp the checked tab is synced to the destination just reached.
         if (!isNavigateUp) super.onBackPressed() else updateBottomNavigationView()
     }
