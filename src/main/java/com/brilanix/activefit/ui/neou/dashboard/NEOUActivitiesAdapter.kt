@@ -96,6 +96,6 @@ class NEOUActivitiesAdapter :
         }
 
         // Reached only when dateString is null or converts to null.
-        return "null"
+        return ""
     }
 }
