@@ -102,6 +102,11 @@ class NEOUDashboardFragment : Hilt_NEOUDashboardFragment<FragmentNeouDashboardBi
         neouViewModel.fetchLatestActivities()
     }
 
+    override fun onDestroyView() {
+        binding.latestActivitiesRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Rebuilt on each resume so the subscription row follows the current loadStatus.
