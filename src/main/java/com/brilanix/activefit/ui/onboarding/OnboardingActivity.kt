@@ -2,6 +2,7 @@ package com.brilanix.activefit.ui.onboarding
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.viewModels
 import com.brilanix.activefit.R
 import com.brilanix.activefit.data.Resource
@@ -77,14 +78,12 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                     }
 
                     is Resource.Error -> {
-                        // Error logs the same completion event as Success but stays on this
-                        // screen.
-                        logEvent(
-                            "navigation",
-                            "onboarding_complete",
-                            "time_on",
-                            AppInstance.getCurrentTimeStamp().toString()
-                        )
+                        // Error tells the user and stays on this screen.
+                        Toast.makeText(
+                            this@OnboardingActivity,
+                            R.string.error_generic_message,
+                            Toast.LENGTH_LONG
+                        ).show()
                     }
                 }
             }
