@@ -36,15 +36,14 @@ class PaymentDetailsViewModel @Inject constructor(private val paymentsRepository
          }
     }
 
-    //TODO: fix optionals raising NPE
     internal fun mapToPaymentCreditDetails(paymentEntity: PaymentEntity?, period: String?): PaymentCreditDetails {
         // Credit periods are stored as "yyyy-M", so the leading zero of the month is dropped
-        val credit = paymentEntity?.credits?.firstOrNull { it.period == period?.substring(0, 7)?.replace("-0", "-") }
+        val credit = paymentEntity?.credits?.firstOrNull { it.period == period?.take(7)?.removeSuffix("-")?.replace("-0", "-") }
         // Accepts one- or two-digit months, so both "2023-3-05" and "2023-03-05" give 5 March
         // 2023; any other shape falls back to LocalDate.MIN.
         val periodDate = try {
             val formatter = DateTimeFormatter.ofPattern("yyyy-M-dd", Locale.US)
-            LocalDate.parse(period, formatter)
+            LocalDate.parse(period ?: "", formatter)
         } catch (e: DateTimeParseException) {
             LocalDate.MIN
         }
@@ -53,21 +52,21 @@ class PaymentDetailsViewModel @Inject constructor(private val paymentsRepository
         // LocalDate.MIN.
         val issuedDate = try {
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.US)
-            LocalDate.parse(paymentEntity?.dateIssued, formatter)
+            LocalDate.parse(paymentEntity?.dateIssued ?: "", formatter)
         } catch (e: DateTimeParseException) {
             LocalDate.MIN
         }
         // Missing entity or credit fields fall back to empty text, zero or "US Dollar".
         return PaymentCreditDetails(
             billId = paymentEntity?.billId ?: "",
-            creditId = credit?.id.toString(),
+            creditId = credit?.id?.toString() ?: "",
             period = periodDate,
             amount = paymentEntity?.amount ?: 0.0f,
             dateIssued = issuedDate,
             status = paymentEntity?.status ?: "",
             billType = paymentEntity?.type ?: "",
             totalActivities = credit?.visits ?: 0,
-            incentiveEarned = credit?.incentiveEarned.toString(),
+            incentiveEarned = credit?.incentiveEarned?.toString() ?: "",
             currency = credit?.currency ?: "US Dollar",
             issuedBy = credit?.issuedBy ?: "",
             orderNumber = credit?.orderNumber ?: "",
