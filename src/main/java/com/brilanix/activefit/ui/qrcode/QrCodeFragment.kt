@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -144,15 +144,15 @@ class QrCodeFragment : Hilt_QrCodeFragment<FragmentQrCodeBinding>() {
         val context = requireContext()
         if (!context.hasFineLocationPermission()) {
             // (0.0, 0.0) is returned without fine-location permission, when no last location is
-            // known, and on SecurityException.
+            // known, when the lookup times out, and on SecurityException.
             return GeoCoord(0.0, 0.0)
         }
 
         try {
-            // If the lookup runs past 10 seconds, withTimeout throws instead of returning a
+            // If the lookup runs past 10 seconds, withTimeoutOrNull returns null instead of a
             // coordinate.
             val lastLocation =
-                withTimeout(10_000L) {
+                withTimeoutOrNull(10_000L) {
                     fusedLocationClient.lastLocation.await()
                 }
 
@@ -314,13 +314,17 @@ class QrCodeFragment : Hilt_QrCodeFragment<FragmentQrCodeBinding>() {
 
     inner class ModuleInstallProgressListener : InstallStatusListener {
         /**
-         * A completed, failed or canceled install returns the UI to CHECK_SCANNER, which runs the
-         * availability check again; the listener then unregisters itself so later updates are
-         * ignored.
+         * A completed install returns the UI to CHECK_SCANNER, which runs the availability check
+         * again, and a failed or canceled install shows an error; the listener then unregisters
+         * itself so later updates are ignored.
          */
         override fun onInstallStatusUpdated(module: ModuleInstallStatusUpdate) {
             if (module.isTerminateState) {
-                updateQrScannerUiState(QrScanStatus.CHECK_SCANNER)
+                if (module.installState == ModuleInstallStatusUpdate.InstallState.STATE_COMPLETED) {
+                    updateQrScannerUiState(QrScanStatus.CHECK_SCANNER)
+                } else {
+                    showError(getString(R.string.error_generic))
+                }
                 moduleInstaller.unregisterListener(this)
             }
         }
