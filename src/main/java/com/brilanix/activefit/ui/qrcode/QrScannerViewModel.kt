@@ -111,8 +111,11 @@ class QrScannerViewModel @Inject constructor(
 
             Timber.d("QR code ID: $id")
             verifyAttendance(id, geoCoord)
+        } catch (e: TimeoutCancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Error parsing URL")
+            _scannedCodeResource.emit(Resource.Error(res.getString(R.string.barcode_invalid_qr_code)))
         }
     }
 
