@@ -28,6 +28,11 @@ class SelfReportFacilitiesAdapter(
     private var checkedRadioButton: CompoundButton? = null
 
     /**
+     * Position of the selected facility, kept so recycled rows show the right state.
+     */
+    private var selectedPosition = RecyclerView.NO_POSITION
+
+    /**
      * Assigned in onCreateViewHolder, which always runs before a holder is bound and this is used.
      */
     private lateinit var listener: SetSelectedItemListener
@@ -74,24 +79,29 @@ class SelfReportFacilitiesAdapter(
             // Every time the list scrolls, the facility radio button gets binded
             // We need to listen to state changes on this button and make sure
             // only one facility is selected at a time.
+            setOnCheckedChangeListener(null)
+            isChecked = position == selectedPosition
             setOnCheckedChangeListener(onCheckedChangeListener)
             // Only a click tells the parent. Check changes alone do not call the listener.
             setOnClickListener {
+                selectedPosition = position
                 // Communicate to the parent that this list item is selected
                 listener.selectedItem(dataSet[position])
             }
 
             // Update the checked item
             if(isChecked) {
-                // Recycled holders may already be checked, so the tracked button is updated on
-                // every bind.
+                // Recycled holders may be reused for another row, so the tracked button is
+                // updated on every bind.
                 checkedRadioButton = this
+            } else if (checkedRadioButton === this) {
+                checkedRadioButton = null
             }
 
             // Select and inform the parent of first item
-            if(position == 0) {
-                // Position 0 is checked and reported each time that row is bound, so scrolling
-                // back to it reports the first facility again.
+            if(position == 0 && selectedPosition == RecyclerView.NO_POSITION) {
+                // Position 0 is checked and reported only while nothing has been selected yet.
+                selectedPosition = position
                 isChecked = true
                 listener.selectedItem(dataSet[position])
             }
