@@ -129,15 +129,15 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
         binding.toolbar.setNavigationOnClickListener {
             // if any data entered and not submitted show warning message
             when {
-                // When the date came from the arguments, closing needs no confirmation only if
+                // When no date came from the arguments, closing needs no confirmation only if
                 // neither date nor time was picked. Otherwise only a picked time counts as unsaved
                 // input.
-                binding.selectedDateLabel.isVisible &&
+                !binding.selectedDateLabel.isVisible &&
                     selectedDateForm.isNullOrEmpty() &&
                     selectedTimeForm.isNullOrEmpty() ->
                     dismiss()
 
-                !binding.selectedDateLabel.isVisible && selectedTimeForm.isNullOrEmpty() ->
+                binding.selectedDateLabel.isVisible && selectedTimeForm.isNullOrEmpty() ->
                     dismiss()
 
                 else ->
@@ -287,6 +287,7 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
             cal.timeInMillis = today
             val maxDate = cal.timeInMillis
 
+            cal.set(Calendar.DAY_OF_MONTH, 1)
             cal.set(Calendar.YEAR, selfReportMonths.last().year)
             // SelfReportMonthInfo.month is 1-based and Calendar.MONTH is 0-based, so month 3
             // becomes index 2 (March).
@@ -379,7 +380,10 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
             if (locationId == 0) {
                 locationId = facilities.first().locationId?.toInt() ?: 0
             }
-            binding.selfReportFacility.text = facilities.first().name
+            binding.selfReportFacility.text = (
+                facilities.firstOrNull { it.locationId?.toInt() == locationId }
+                    ?: facilities.first()
+                ).name
             binding.selfReportFacility.setOnClickListener {
                 val builder = AlertDialog.Builder(requireActivity())
                     .setTitle(R.string.self_report_facilities_message_title)
