@@ -103,6 +103,7 @@ class AdvancedSettingsFragment :
     private fun checkForUpdates() {
         val appUpdateInfo = appUpdateManager.appUpdateInfo
         appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
+            if (view == null) return@addOnSuccessListener
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 // IMMEDIATE runs the blocking full-screen update flow, whose result arrives in
                 // launcher.
