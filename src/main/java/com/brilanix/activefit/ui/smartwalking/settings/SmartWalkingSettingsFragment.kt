@@ -88,6 +88,9 @@ class SmartWalkingSettingsFragment: Hilt_SmartWalkingSettingsFragment<FragmentSm
 
     private fun setupGoogleFitConfigUI() {
         binding.swConfiguredDeviceLogo.setImageResource(R.drawable.ic_google_fit_logo)
+        binding.swChangeSw.setText(R.string.smartwalking_settings_change_wearable)
+        binding.linkedWithLabel.visibility = View.VISIBLE
+        binding.configuredDeviceContainer.visibility = View.VISIBLE
         binding.changeWearableContainer.visibility = View.VISIBLE
         binding.signOutContainer.visibility = View.VISIBLE
 
@@ -100,6 +103,9 @@ class SmartWalkingSettingsFragment: Hilt_SmartWalkingSettingsFragment<FragmentSm
 
     private fun setupFitbitConfigUI() {
         binding.swConfiguredDeviceLogo.setImageResource(R.drawable.ic_fitbit_logo)
+        binding.swChangeSw.setText(R.string.smartwalking_settings_change_wearable)
+        binding.linkedWithLabel.visibility = View.VISIBLE
+        binding.configuredDeviceContainer.visibility = View.VISIBLE
         // The info box is hidden here because a Google Fit or Apple Health state shown earlier may
         // have made it visible.
         binding.infoContainer.visibility = View.GONE
@@ -109,6 +115,9 @@ class SmartWalkingSettingsFragment: Hilt_SmartWalkingSettingsFragment<FragmentSm
 
     private fun setupAppleHealthConfigUI() {
         binding.swConfiguredDeviceLogo.setImageResource(R.drawable.ic_apple_health_logo)
+        binding.swChangeSw.setText(R.string.smartwalking_settings_change_wearable)
+        binding.linkedWithLabel.visibility = View.VISIBLE
+        binding.configuredDeviceContainer.visibility = View.VISIBLE
         binding.infoContainer.visibility = View.VISIBLE
         binding.swInfoText.setText(R.string.settings_smartwalking_ios_not_compatible)
         binding.changeWearableContainer.visibility = View.VISIBLE
