@@ -1,5 +1,6 @@
 package com.brilanix.activefit.ui.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -149,7 +150,11 @@ class WebViewActivity : Hilt_WebViewActivity() {
         }
 
     private fun handleUtilityRedirection(url: String) {
-        Intent(Intent.ACTION_VIEW, Uri.parse(url)).also(::startActivity)
+        try {
+            Intent(Intent.ACTION_VIEW, Uri.parse(url)).also(::startActivity)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e, "No app to handle URL")
+        }
     }
 
     private fun handleFitbitRedirection(url: String) {
