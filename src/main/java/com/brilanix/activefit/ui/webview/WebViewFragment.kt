@@ -153,10 +153,11 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding>() {
             val requestedResources = request.resources
             for (r in requestedResources) {
                 if (r == PermissionRequest.RESOURCE_VIDEO_CAPTURE) {
-                    request.grant(requestedResources)
-                    break
+                    request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
+                    return
                 }
             }
+            request.deny()
         }
     }
 
