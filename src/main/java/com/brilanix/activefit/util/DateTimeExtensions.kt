@@ -16,7 +16,7 @@ fun LocalDate?.toEpochMilliAtStartOfDay(): Long? {
  */
 fun String?.toZonedDateTime(): ZonedDateTime? {
     return try {
-        ZonedDateTime.parse(this)
+        ZonedDateTime.parse(this ?: return null)
     } catch (e: DateTimeParseException) {
         Timber.e(e, "Error parsing date: $this")
         null
