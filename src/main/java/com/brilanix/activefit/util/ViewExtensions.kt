@@ -61,6 +61,7 @@ fun ImageView.replaceImage(url: String?) {
                 .crossfade(true)
                 .target(this)
                 .fallback(errorImage)
+                .error(errorImage)
                 .build()
             imageLoader.enqueue(request)
         } else {
