@@ -72,7 +72,7 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
      * fetchCurrentGeoCoords yields null and the coordinates fall back to 0.0, 0.0.
      */
     private val requestPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
+        ActivityResultContracts.RequestMultiplePermissions()
     ) {
         // The report is sent whether or not the permission was granted
         sendSelfReport(true)
@@ -503,9 +503,7 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
                             .setTitle(R.string.location_permission)
                             .setMessage(R.string.self_report_location_permissions_rationale)
                             .setPositiveButton(R.string.ok) { _, _ ->
-                                requestPermissionLauncher.launch(
-                                    android.Manifest.permission.ACCESS_FINE_LOCATION
-                                )
+                                requestPermissionLauncher.launch(LOCATION_PERMISSIONS)
                             }
                             .setNegativeButton(R.string.cancel) { _, _ -> }
                             .let { if (requireActivity().isFinishing) null else it }
@@ -514,9 +512,7 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
 
                     else -> {
                         // Directly ask for the permission
-                        requestPermissionLauncher.launch(
-                            android.Manifest.permission.ACCESS_FINE_LOCATION
-                        )
+                        requestPermissionLauncher.launch(LOCATION_PERMISSIONS)
                     }
                 }
             }
@@ -636,6 +632,11 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
     }
 
     companion object {
+        // Precise location is only granted when approximate location is requested with it.
+        private val LOCATION_PERMISSIONS = arrayOf(
+            android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION
+        )
         private val longDateTimeFormatter = DateTimeFormatter.ofPattern(
             "EEEE, MMMM d, yyyy",
             Locale.US

@@ -35,9 +35,9 @@ class AutomaticVisitsLocationPermissionsFragment :
      * before the fragment is created.
      */
     private val requestLocationPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { isGranted: Boolean ->
-        if (isGranted) {
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { result ->
+        if (result[Manifest.permission.ACCESS_FINE_LOCATION] == true) {
             navigateToNextStep()
         } else {
             showPermissionsNotGrantedDialog()
@@ -69,15 +69,13 @@ class AutomaticVisitsLocationPermissionsFragment :
             AlertDialog.Builder(requireActivity())
                 .setMessage(R.string.automatic_visits_location_permissions_rationale)
                 .setPositiveButton(R.string.ok) { _, _ ->
-                    requestLocationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                    requestLocationPermissionLauncher.launch(LOCATION_PERMISSIONS)
                 }
                 .setNegativeButton(R.string.cancel) { _, _ -> }
                 .takeIf { !requireActivity().isFinishing }
                 ?.show()
         } else {
-            requestLocationPermissionLauncher.launch(
-                Manifest.permission.ACCESS_FINE_LOCATION
-            )
+            requestLocationPermissionLauncher.launch(LOCATION_PERMISSIONS)
         }
     }
 
@@ -118,5 +116,13 @@ class AutomaticVisitsLocationPermissionsFragment :
             }
             .takeIf { !requireActivity().isFinishing }
             ?.show()
+    }
+
+    companion object {
+        // Precise location is only granted when approximate location is requested with it.
+        private val LOCATION_PERMISSIONS = arrayOf(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+        )
     }
 }
