@@ -141,7 +141,10 @@ class NEOUDashboardFragment : Hilt_NEOUDashboardFragment<FragmentNeouDashboardBi
 
     private fun showShimmers(show: Boolean) {
         binding.shimmerNeouActivities.run {
-            if (show) startShimmer() else {
+            if (show) {
+                visibility = View.VISIBLE
+                startShimmer()
+            } else {
                 stopShimmer()
                 visibility = View.GONE
             }
