@@ -64,9 +64,9 @@ class MovementHealthOnboardingSessionsFragment :
 
     private var currentItem = 0
 
-    override fun onStart() {
-        super.onStart()
-        // Resumes playback after the fragment is stopped. Unlike the assessments page, the first
+    override fun onResume() {
+        super.onResume()
+        // Resumes playback after the fragment is paused. Unlike the assessments page, the first
         // start does not depend on this call.
         player?.play()
     }
