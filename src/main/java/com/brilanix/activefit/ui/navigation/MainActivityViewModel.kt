@@ -34,6 +34,7 @@ import com.brilanix.activefit.util.AppInstance
 import com.google.firebase.messaging.FirebaseMessaging
 import com.instabug.library.Instabug
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collect
@@ -134,6 +135,8 @@ class MainActivityViewModel @Inject constructor(
             val firebaseToken = FirebaseMessaging.getInstance().token.await()
             val deviceId = AppInstance.deviceId()
             saveFirebaseToken(firebaseToken, deviceId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Error getting Firebase token")
         }

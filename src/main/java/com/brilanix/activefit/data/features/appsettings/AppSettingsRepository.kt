@@ -9,6 +9,7 @@ import com.brilanix.activefit.data.local.preferences.CacheManager
 import com.brilanix.activefit.data.local.preferences.UserPreferences
 import com.google.gson.Gson
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -46,6 +47,8 @@ class AppSettingsRepository @Inject constructor(
 
                 else -> {}
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Timber.e(exception, "Exception while fetching app settings")
         }
@@ -101,6 +104,8 @@ class AppSettingsRepository @Inject constructor(
 
                 else -> {}
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Timber.e(exception, "Exception while fetching urls")
         }

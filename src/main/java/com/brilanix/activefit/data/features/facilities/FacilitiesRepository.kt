@@ -11,6 +11,7 @@ import com.brilanix.activefit.data.local.preferences.CacheManager
 import com.brilanix.activefit.data.remote.GeoCoord
 import com.brilanix.activefit.ui.myfacilities.models.Facility
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -69,6 +70,8 @@ class FacilitiesRepository @Inject constructor(
 
                 else -> {}
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Exception occurred while fetching facilities")
 

@@ -12,6 +12,7 @@ import com.brilanix.activefit.util.AppInstance
 
 import javax.inject.Inject
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class MemberVisitRepository @Inject constructor(
@@ -57,6 +58,8 @@ class MemberVisitRepository @Inject constructor(
 
                     else -> {}
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(
                     e,

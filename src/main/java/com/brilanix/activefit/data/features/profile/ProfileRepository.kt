@@ -7,6 +7,7 @@ import com.brilanix.activefit.data.features.profile.db.ProfileDao
 import com.brilanix.activefit.data.features.profile.db.ProfileEntity
 import com.brilanix.activefit.data.local.preferences.CacheManager
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -40,6 +41,8 @@ class ProfileRepository @Inject constructor(
                     Timber.d("Profile fetched and cached successfully.")
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Errors are only logged; callers see results through subscribeToProfile, not here.
             Timber.e(e, "Exception occurred while fetching profile")

@@ -11,6 +11,7 @@ import com.brilanix.activefit.data.managers.smartwalking.SmartWalkingAccountMana
 import com.brilanix.activefit.ui.smartwalking.model.HealthKitProvider
 import java.time.LocalDate
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -40,6 +41,8 @@ class SmartWalkingRepository @Inject constructor(
                     smartWalkingAccountManager.saveSmartWalkingUser(user)
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e, "Exception occurred while fetching user data")
             }

@@ -16,6 +16,7 @@ import com.brilanix.activefit.data.features.spotit.db.SymptomEntity
 import com.brilanix.activefit.data.local.preferences.CacheManager
 import com.brilanix.activefit.util.AppInstance
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -51,6 +52,8 @@ class SpotItRepository @Inject constructor(
         cacheManager.setCacheDataLastUpdate("spot_it")
         Timber.d("Spot it data fetched successfully.")
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       // Errors are only logged here. Callers get no signal, and the cache stamp stays unset.
       Timber.e(e, "Exception while fetching spot it data")

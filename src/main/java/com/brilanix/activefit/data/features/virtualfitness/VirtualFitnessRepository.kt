@@ -7,6 +7,7 @@ import com.brilanix.activefit.data.features.virtualfitness.model.VirtualFitnessS
 import com.brilanix.activefit.data.local.preferences.CacheManager
 import com.brilanix.activefit.data.local.preferences.UserPreferences
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -115,6 +116,8 @@ class VirtualFitnessRepository @Inject constructor(
                             cacheManager.setCacheDataLastUpdate("neou")
                             Timber.d("NEOU account status checked successfully.")
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         Timber.e(e, "Exception occurred while checking NEOU account status")
                     }
@@ -133,6 +136,8 @@ class VirtualFitnessRepository @Inject constructor(
                             cacheManager.setCacheDataLastUpdate("ltd")
                             Timber.d("LTD account status checked successfully.")
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         Timber.e(e, "Exception occurred while checking LTD account status")
                     }
