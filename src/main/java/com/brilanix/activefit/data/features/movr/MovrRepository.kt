@@ -7,6 +7,7 @@ import com.brilanix.activefit.data.features.movr.api.model.MovrSubmitRequest
 import com.brilanix.activefit.data.features.movr.api.model.MovrSubmitResponse
 import com.brilanix.activefit.data.managers.account.AccountManager
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -48,6 +49,8 @@ class MovrRepository @Inject constructor(
             }
             // Returned unchanged, whether or not an id was stored.
             resource
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Exception while getting user registration details")
             Resource.error("An unexpected error occurred", e)

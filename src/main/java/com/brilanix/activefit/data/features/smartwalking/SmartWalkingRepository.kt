@@ -53,10 +53,12 @@ class SmartWalkingRepository @Inject constructor(
         return try {
             Timber.d("Fetching authorization URL...")
             smartWalkingRemoteDataSource.getAuthorizationUrl(provider.id)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Exception occurred while fetching authorization URL")
-            // Exceptions become an error Resource so callers never see a throw; the exception
-            // itself is only logged.
+            // Exceptions other than cancellation become an error Resource; the exception itself is
+            // only logged.
             Resource.error("An unexpected error occurred", null)
         }
     }
@@ -76,6 +78,8 @@ class SmartWalkingRepository @Inject constructor(
                 cacheManager.setCacheDataLastUpdate("smartwalking")
             }
             response
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Exception occurred while connecting to Google Fit")
             Resource.error("An unexpected error occurred", null)
@@ -94,6 +98,8 @@ class SmartWalkingRepository @Inject constructor(
                 cacheManager.setCacheDataLastUpdate("smartwalking")
             }
             response
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Exception occurred while connecting to Fitbit")
             Resource.error("An unexpected error occurred", null)
