@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -145,6 +146,7 @@ class MyActivitiesViewModel @Inject constructor(
 
         viewModelScope.launch {
             selfReportRepository.deleteSelfReport(formattedDate).collect { resource ->
+                _deleteSelfReport.subscriptionCount.first { count -> count > 0 }
                 when (resource) {
                     is Resource.Success -> _deleteSelfReport.emit(Resource.success(resource.data ?: ""))
                     is Resource.Error -> _deleteSelfReport.emit(Resource.error(resource.message))

@@ -19,6 +19,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -30,7 +31,8 @@ class SWDashboardViewModel @Inject constructor(
 
     /**
      * These flows have no replay. A value emitted while nothing is collecting is dropped, so the
-     * screen must collect before calling the methods below.
+     * screen must collect before calling the methods below. syncSteps holds each result back
+     * until a collector is subscribed.
      */
     private val _smartWalkingStatus = MutableSharedFlow<SmartWalkingStatus>()
     val smartWalkingStatus = _smartWalkingStatus.asSharedFlow()
@@ -104,6 +106,7 @@ class SWDashboardViewModel @Inject constructor(
                 HealthKitProvider.GOOGLE_FIT, HealthKitProvider.FITBIT, HealthKitProvider.GARMIN -> {
                     smartWalkingRepository.syncSteps()
                         .collect { resource ->
+                            _syncStatus.subscriptionCount.first { count -> count > 0 }
                             when (resource) {
                                 is Resource.Success -> {
                                     _syncStatus.emit(Resource.success(Unit))
