@@ -72,7 +72,7 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
      * fetchCurrentGeoCoords yields null and the coordinates fall back to 0.0, 0.0.
      */
     private val requestPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
+        ActivityResultContracts.RequestMultiplePermissions()
     ) {
         // The report is sent whether or not the permission was granted
         sendSelfReport(true)
@@ -129,15 +129,15 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
         binding.toolbar.setNavigationOnClickListener {
             // if any data entered and not submitted show warning message
             when {
-                // When the date came from the arguments, closing needs no confirmation only if
+                // When no date came from the arguments, closing needs no confirmation only if
                 // neither date nor time was picked. Otherwise only a picked time counts as unsaved
                 // input.
-                binding.selectedDateLabel.isVisible &&
+                !binding.selectedDateLabel.isVisible &&
                     selectedDateForm.isNullOrEmpty() &&
                     selectedTimeForm.isNullOrEmpty() ->
                     dismiss()
 
-                !binding.selectedDateLabel.isVisible && selectedTimeForm.isNullOrEmpty() ->
+                binding.selectedDateLabel.isVisible && selectedTimeForm.isNullOrEmpty() ->
                     dismiss()
 
                 else ->
@@ -287,6 +287,7 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
             cal.timeInMillis = today
             val maxDate = cal.timeInMillis
 
+            cal.set(Calendar.DAY_OF_MONTH, 1)
             cal.set(Calendar.YEAR, selfReportMonths.last().year)
             // SelfReportMonthInfo.month is 1-based and Calendar.MONTH is 0-based, so month 3
             // becomes index 2 (March).
@@ -379,7 +380,10 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
             if (locationId == 0) {
                 locationId = facilities.first().locationId?.toInt() ?: 0
             }
-            binding.selfReportFacility.text = facilities.first().name
+            binding.selfReportFacility.text = (
+                facilities.firstOrNull { it.locationId?.toInt() == locationId }
+                    ?: facilities.first()
+                ).name
             binding.selfReportFacility.setOnClickListener {
                 val builder = AlertDialog.Builder(requireActivity())
                     .setTitle(R.string.self_report_facilities_message_title)
@@ -499,9 +503,7 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
                             .setTitle(R.string.location_permission)
                             .setMessage(R.string.self_report_location_permissions_rationale)
                             .setPositiveButton(R.string.ok) { _, _ ->
-                                requestPermissionLauncher.launch(
-                                    android.Manifest.permission.ACCESS_FINE_LOCATION
-                                )
+                                requestPermissionLauncher.launch(LOCATION_PERMISSIONS)
                             }
                             .setNegativeButton(R.string.cancel) { _, _ -> }
                             .let { if (requireActivity().isFinishing) null else it }
@@ -510,9 +512,7 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
 
                     else -> {
                         // Directly ask for the permission
-                        requestPermissionLauncher.launch(
-                            android.Manifest.permission.ACCESS_FINE_LOCATION
-                        )
+                        requestPermissionLauncher.launch(LOCATION_PERMISSIONS)
                     }
                 }
             }
@@ -632,6 +632,11 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
     }
 
     companion object {
+        // Precise location is only granted when approximate location is requested with it.
+        private val LOCATION_PERMISSIONS = arrayOf(
+            android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION
+        )
         private val longDateTimeFormatter = DateTimeFormatter.ofPattern(
             "EEEE, MMMM d, yyyy",
             Locale.US

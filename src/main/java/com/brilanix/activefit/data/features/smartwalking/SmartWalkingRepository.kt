@@ -11,6 +11,7 @@ import com.brilanix.activefit.data.managers.smartwalking.SmartWalkingAccountMana
 import com.brilanix.activefit.ui.smartwalking.model.HealthKitProvider
 import java.time.LocalDate
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -40,6 +41,8 @@ class SmartWalkingRepository @Inject constructor(
                     smartWalkingAccountManager.saveSmartWalkingUser(user)
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e, "Exception occurred while fetching user data")
             }
@@ -50,10 +53,12 @@ class SmartWalkingRepository @Inject constructor(
         return try {
             Timber.d("Fetching authorization URL...")
             smartWalkingRemoteDataSource.getAuthorizationUrl(provider.id)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Exception occurred while fetching authorization URL")
-            // Exceptions become an error Resource so callers never see a throw; the exception
-            // itself is only logged.
+            // Exceptions other than cancellation become an error Resource; the exception itself is
+            // only logged.
             Resource.error("An unexpected error occurred", null)
         }
     }
@@ -73,6 +78,8 @@ class SmartWalkingRepository @Inject constructor(
                 cacheManager.setCacheDataLastUpdate("smartwalking")
             }
             response
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Exception occurred while connecting to Google Fit")
             Resource.error("An unexpected error occurred", null)
@@ -91,6 +98,8 @@ class SmartWalkingRepository @Inject constructor(
                 cacheManager.setCacheDataLastUpdate("smartwalking")
             }
             response
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Exception occurred while connecting to Fitbit")
             Resource.error("An unexpected error occurred", null)
@@ -120,7 +129,8 @@ class SmartWalkingRepository @Inject constructor(
             try {
                 val memberId = smartWalkingAccountManager.memberId
                 // Start and end are the same ISO-8601 date, so this asks for a single day.
-                emit(smartWalkingRemoteDataSource.syncSteps(memberId, date.toString(), date.toString()))
+                val day = (date ?: LocalDate.now()).toString()
+                emit(smartWalkingRemoteDataSource.syncSteps(memberId, day, day))
             } catch (e: Exception) {
                 Timber.e(e, "Exception occurred while syncing steps")
                 emit(Resource.error("An unexpected error occurred", e))
