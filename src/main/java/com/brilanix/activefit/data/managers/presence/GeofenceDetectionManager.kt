@@ -39,7 +39,7 @@ class GeofenceDetectionManager @Inject constructor(
         Timber.d("Geofence turnOff")
 
         if (AppInstance.isQA()) {
-            notificationsManager.closeNotification(1003)
+            notificationsManager.closeNotification(NotificationsManager.GEOFENCE_ENTER_ID)
         }
 
         visitsManager.stopAutomaticVisit()
@@ -59,7 +59,7 @@ class GeofenceDetectionManager @Inject constructor(
                     notificationsManager.createNotificationWithTimer(
                         title = "You've arrived!",
                         message = "You are in ${event.locationId} location.",
-                        notificationId = 1003
+                        notificationId = NotificationsManager.GEOFENCE_ENTER_ID
                     )
                 }
                 visitsManager.startAutomaticVisit(event.locationId)
@@ -67,7 +67,7 @@ class GeofenceDetectionManager @Inject constructor(
             TransitionType.GEOFENCE_EXIT -> {
                 // If QA mode, dismiss notification
                 if (AppInstance.isQA()) {
-                    notificationsManager.closeNotification(1003)
+                    notificationsManager.closeNotification(NotificationsManager.GEOFENCE_ENTER_ID)
                 }
                 visitsManager.stopAutomaticVisit()
                 // Runs before registerEvent, so the exit being checked is not yet in the history

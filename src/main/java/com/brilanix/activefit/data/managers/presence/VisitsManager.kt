@@ -68,12 +68,12 @@ class VisitsManager @Inject constructor(
                 is Resource.Success -> {
                     // A success with null data shows no notification and fires no visit event.
                     apiResult.data?.run {
-                        // Notification ids: 1003 is closed, 1001 shows the accepted visit
-                        notificationsManager.closeNotification(1003)
+                        // The arrival notification is closed and the accepted visit shown
+                        notificationsManager.closeNotification(NotificationsManager.GEOFENCE_ENTER_ID)
                         notificationsManager.createVisitAcceptedNotification(
                                 "Automatic visit",
                                 statusMessage,
-                                1001
+                                NotificationsManager.AUTOMATIC_VISIT_GEOFENCE_ID
                         )
                         Timber.d("Visit submitted successfully.")
                         appEventBus.visitAchieved()

@@ -18,6 +18,7 @@ import androidx.work.impl.WorkLauncherImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
 import com.brilanix.activefit.TestApp
+import com.brilanix.activefit.data.managers.notifications.NotificationsManager
 import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.automaticvisits.onboarding.AutomaticVisitsViewModel
 import com.brilanix.activefit.ui.navigation.NavigationActivity
@@ -77,13 +78,13 @@ class PresenceJobsTest {
         TestApp.idleUntil { work(VisitsManager.AUTOMATIC_VISIT_TAG).size == 1 }
         geolocation.fireGeofence("101", "EXIT")
         TestApp.idleUntil { work(VisitsManager.AUTOMATIC_VISIT_TAG).isEmpty() }
-        assertNull(notifications.getNotification(1001))
+        assertNull(notifications.getNotification(NotificationsManager.AUTOMATIC_VISIT_GEOFENCE_ID))
 
         geolocation.fireGeofence("101", "ENTER")
         TestApp.idleUntil { work(VisitsManager.AUTOMATIC_VISIT_TAG).size == 1 }
         runWork(VisitsManager.AUTOMATIC_VISIT_TAG)
-        TestApp.idleUntil { notifications.getNotification(1001) != null }
-        assertEquals("Visit accepted at Riverside Fitness", notifications.getNotification(1001).extras.getString(NotificationCompat.EXTRA_TEXT))
+        TestApp.idleUntil { notifications.getNotification(NotificationsManager.AUTOMATIC_VISIT_GEOFENCE_ID) != null }
+        assertEquals("Visit accepted at Riverside Fitness", notifications.getNotification(NotificationsManager.AUTOMATIC_VISIT_GEOFENCE_ID).extras.getString(NotificationCompat.EXTRA_TEXT))
         TestApp.idleUntil { work(PresenceManager.PRESENCE_ENGINE_WORK_TAG).size == 1 }
     }
 
@@ -114,10 +115,10 @@ class PresenceJobsTest {
         beacons.monitoringNotifiers.forEach { it.didEnterRegion(region) }
         repeat(40) { beacons.rangingNotifiers.forEach { it.didRangeBeaconsInRegion(listOf(beacon), region) } }
         TestApp.idleUntil(2) { true }
-        assertNull(notifications.getNotification(1001))
+        assertNull(notifications.getNotification(NotificationsManager.AUTOMATIC_VISIT_GEOFENCE_ID))
         beacons.rangingNotifiers.forEach { it.didRangeBeaconsInRegion(listOf(beacon), region) }
-        TestApp.idleUntil { notifications.getNotification(1001) != null }
-        assertEquals("Visit accepted at Downtown Gym", notifications.getNotification(1001).extras.getString(NotificationCompat.EXTRA_TEXT))
+        TestApp.idleUntil { notifications.getNotification(NotificationsManager.AUTOMATIC_VISIT_GEOFENCE_ID) != null }
+        assertEquals("Visit accepted at Downtown Gym", notifications.getNotification(NotificationsManager.AUTOMATIC_VISIT_GEOFENCE_ID).extras.getString(NotificationCompat.EXTRA_TEXT))
     }
 
     companion object {
