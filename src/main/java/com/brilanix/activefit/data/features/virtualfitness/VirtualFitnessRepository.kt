@@ -1,6 +1,7 @@
 package com.brilanix.activefit.data.features.virtualfitness
 
 import com.brilanix.activefit.data.Resource
+import com.brilanix.activefit.data.features.virtualfitness.model.VODStatus
 import com.brilanix.activefit.data.features.virtualfitness.model.VirtualFitnessProvider
 import com.brilanix.activefit.data.features.virtualfitness.model.VirtualFitnessSignUpResponse
 import com.brilanix.activefit.data.features.virtualfitness.model.VirtualFitnessStatusResponse
@@ -35,13 +36,14 @@ class VirtualFitnessRepository @Inject constructor(
             if (response is Resource.Success && response.data != null) {
                 when (provider) {
                     VirtualFitnessProvider.NEOU -> {
-                        // A missing statusId is stored as 1, the same fallback the sync path uses.
-                        preferences.neouStatus = response.data.statusId ?: 1
+                        // A missing statusId is stored as NOT_ENROLLED, the same fallback the sync
+                        // path uses.
+                        preferences.neouStatus = response.data.statusId ?: VODStatus.NOT_ENROLLED.status
                         preferences.neouCreatedDateTime = response.data.createdDateTime
                         preferences.neouDisabledDateTime = response.data.disabledDateTime
                     }
                     VirtualFitnessProvider.LTD -> {
-                        preferences.ltdStatus = response.data.statusId ?: 1
+                        preferences.ltdStatus = response.data.statusId ?: VODStatus.NOT_ENROLLED.status
                         preferences.ltdCreatedDateTime = response.data.createdDateTime
                         preferences.ltdDisabledDateTime = response.data.disabledDateTime
                     }
@@ -64,12 +66,12 @@ class VirtualFitnessRepository @Inject constructor(
             if (response is Resource.Success && response.data != null) {
                 when (provider) {
                     VirtualFitnessProvider.NEOU -> {
-                        // After a successful submit the status is set to 2 locally, without a
+                        // After a successful submit the status is set to ACTIVE locally, without a
                         // follow-up status check.
-                        preferences.neouStatus = 2
+                        preferences.neouStatus = VODStatus.ACTIVE.status
                     }
                     VirtualFitnessProvider.LTD -> {
-                        preferences.ltdStatus = 2
+                        preferences.ltdStatus = VODStatus.ACTIVE.status
                     }
                 }
                 Timber.d("User submitted successfully.")
@@ -108,7 +110,7 @@ class VirtualFitnessRepository @Inject constructor(
                         Timber.d("Checking NEOU account status...")
                         val response = virtualFitnessRemoteDataSource.checkAccountStatus(provider)
                         if (response is Resource.Success && response.data != null) {
-                            preferences.neouStatus = response.data.statusId ?: 1
+                            preferences.neouStatus = response.data.statusId ?: VODStatus.NOT_ENROLLED.status
                             preferences.neouCreatedDateTime = response.data.createdDateTime
                             preferences.neouDisabledDateTime = response.data.disabledDateTime
                             // The refresh time is recorded only after a successful response with
@@ -130,7 +132,7 @@ class VirtualFitnessRepository @Inject constructor(
                         Timber.d("Checking LTD account status...")
                         val response = virtualFitnessRemoteDataSource.checkAccountStatus(provider)
                         if (response is Resource.Success && response.data != null) {
-                            preferences.ltdStatus = response.data.statusId ?: 1
+                            preferences.ltdStatus = response.data.statusId ?: VODStatus.NOT_ENROLLED.status
                             preferences.ltdCreatedDateTime = response.data.createdDateTime
                             preferences.ltdDisabledDateTime = response.data.disabledDateTime
                             cacheManager.setCacheDataLastUpdate("ltd")
