@@ -74,12 +74,12 @@ class PaymentsViewModel @Inject constructor(
                     val year = date.year
                     // Insert header for new year
                     if (lastYear == null || year != lastYear) {
-                        items.add(PaymentBillItem(0, year = year))
+                        items.add(PaymentBillItem(PaymentsListAdapter.ITEM_TYPE_HEADER, year = year))
                         lastYear = year
                     }
                     items.add(
                         PaymentBillItem(
-                            1,
+                            PaymentsListAdapter.ITEM_TYPE_CONTENT,
                             billId = bill?.billId,
                             period = date,
                             amount = bill?.amount,

@@ -154,9 +154,9 @@ class SpotItActivity: Hilt_SpotItActivity(), DialogInterface.OnDismissListener {
                 showMessage(R.string.symptoms_alert) { _, _ ->
                     spotItViewModel.setCurrentSymptomsScreen(0)
                 }
-            } else if (!spotItViewModel.selectedSymptoms.any { symp -> symp.type == 1 }) {
+            } else if (!spotItViewModel.selectedSymptoms.any { symp -> symp.type == SpotItViewModel.THOUGHT }) {
                 showMessage(R.string.thought_alert)
-            } else if (!spotItViewModel.selectedSymptoms.any { symp -> symp.type == 0 }) {
+            } else if (!spotItViewModel.selectedSymptoms.any { symp -> symp.type == SpotItViewModel.SENSATION }) {
                 showMessage(R.string.sensations_alert) { _, _ ->
                     spotItViewModel.setCurrentSymptomsScreen(0)
                 }

@@ -16,9 +16,9 @@ class SpotItAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity)
     override fun getItemCount(): Int = NUM_PAGES
 
     override fun createFragment(position: Int): Fragment = when (position) {
-        0 -> SituationFragment.newInstance()
-        1 -> SymptomsFragment.newInstance()
-        2 -> SpotsFragment.newInstance()
+        SpotItActivity.SITUATIONS_SCREEN -> SituationFragment.newInstance()
+        SpotItActivity.SYMPTOMS_SCREEN -> SymptomsFragment.newInstance()
+        SpotItActivity.SPOTS_SCREEN -> SpotsFragment.newInstance()
         else -> SuccessFragment.newInstance()
     }
 

@@ -78,7 +78,7 @@ class SymptomTypeFragment : Fragment() {
     }
 
     private fun symptomStringText() : Int {
-        return if (symptomType == 0) R.string.sensation_text else R.string.thought_text
+        return if (symptomType == SpotItViewModel.SENSATION) R.string.sensation_text else R.string.thought_text
     }
 
     companion object {
