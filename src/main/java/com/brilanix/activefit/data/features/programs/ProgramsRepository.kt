@@ -3,6 +3,7 @@ package com.brilanix.activefit.data.features.programs
 import android.os.Build
 import android.util.Base64
 
+import com.brilanix.activefit.BuildConfig
 import com.brilanix.activefit.data.Resource
 import com.brilanix.activefit.data.features.programs.api.ProgramsRemoteDataSource
 import com.brilanix.activefit.data.features.programs.api.model.ProgramsResponse
@@ -36,7 +37,7 @@ class ProgramsRepository @Inject constructor(
             val mobileProfile = JSONObject().apply {
                 put("OS", "Android")
                 put("OSVersion", Build.VERSION.RELEASE)
-                put("AppVersion", "3.0.3")
+                put("AppVersion", BuildConfig.VERSION_NAME)
                 put("Make", Build.MANUFACTURER)
                 put("Model", Build.MODEL)
             }.toString()

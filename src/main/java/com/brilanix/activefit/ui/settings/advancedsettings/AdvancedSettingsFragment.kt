@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import com.brilanix.activefit.BuildConfig
 import com.brilanix.activefit.R
 import com.brilanix.activefit.databinding.FragmentAdvancedSettingsBinding
 import com.brilanix.activefit.util.AppInstance
@@ -53,8 +54,8 @@ class AdvancedSettingsFragment :
             text = getString(
                 R.string.settings_advanced_settings_app_version,
                 AppInstance.getAppName(),
-                "3.0.3",
-                164
+                BuildConfig.VERSION_NAME,
+                BuildConfig.VERSION_CODE
             )
         }
 

@@ -11,6 +11,7 @@ import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.brilanix.activefit.BuildConfig
 import com.brilanix.activefit.R
 import com.brilanix.activefit.data.features.diagnostics.DiagnosticsRepository
 import com.brilanix.activefit.data.features.diagnostics.api.models.DiagnosticsRequest
@@ -44,7 +45,7 @@ class AdvancedSettingsViewModel @Inject constructor(
 ) :
     ViewModel() {
 
-    private val appVersion = "3.0.3"
+    private val appVersion = BuildConfig.VERSION_NAME
     private val deviceOs = Build.VERSION.RELEASE
     /**
      * Initializers run in declaration order, and all of them run before init. getStatus and
