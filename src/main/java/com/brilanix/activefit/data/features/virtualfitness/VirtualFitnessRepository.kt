@@ -83,12 +83,12 @@ class VirtualFitnessRepository @Inject constructor(
         }
     }.flowOn(Dispatchers.IO)
 
-    fun fetchSignUpData(providerId: VirtualFitnessProvider): Flow<Resource<VirtualFitnessSignUpResponse>> = flow {
+    fun fetchSignUpData(provider: VirtualFitnessProvider): Flow<Resource<VirtualFitnessSignUpResponse>> = flow {
         emit(Resource.loading())
 
         try {
             Timber.d("Fetching sign up data...")
-            val response = virtualFitnessRemoteDataSource.fetchSignUpData(providerId)
+            val response = virtualFitnessRemoteDataSource.fetchSignUpData(provider)
             emit(response)
         } catch (e: Exception) {
             Timber.e(e, "Exception occurred while fetching sign up data")

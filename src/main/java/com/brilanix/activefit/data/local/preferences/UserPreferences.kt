@@ -46,8 +46,8 @@ class UserPreferences @Inject constructor(private val preferences: SharedPrefere
      */
     var accessToken: String?
         get() = preferences.getString(API_ACCESS_TOKEN, "")
-        set(flag) =
-            preferences.edit().putString(API_ACCESS_TOKEN, flag).apply()
+        set(token) =
+            preferences.edit().putString(API_ACCESS_TOKEN, token).apply()
 
     /**
      * 0 when no expiry has been stored.
@@ -59,8 +59,8 @@ class UserPreferences @Inject constructor(private val preferences: SharedPrefere
 
     var refreshToken: String?
         get() = preferences.getString(API_REFRESH_TOKEN, "")
-        set(flag) =
-            preferences.edit().putString(API_REFRESH_TOKEN, flag).apply()
+        set(token) =
+            preferences.edit().putString(API_REFRESH_TOKEN, token).apply()
 
     /**
      * 0 when no member id has been stored.
@@ -128,8 +128,8 @@ class UserPreferences @Inject constructor(private val preferences: SharedPrefere
 
     var programs: String?
         get() = preferences.getString(PROGRAMS, "")
-        set(features) =
-            preferences.edit().putString(PROGRAMS, features).apply()
+        set(programs) =
+            preferences.edit().putString(PROGRAMS, programs).apply()
 
     var features: String?
         get() = preferences.getString(FEATURES, "")
@@ -260,14 +260,11 @@ class UserPreferences @Inject constructor(private val preferences: SharedPrefere
 
 //region LTD
 
-    /**
-     * Writes LTD_STATUS, whatever the parameter is called.
-     */
     var ltdStatus: Int
         get() =
             preferences.getInt(LTD_STATUS, VODStatus.NOT_ENROLLED.status)
-        set(neouStatus) =
-            preferences.edit().putInt(LTD_STATUS, neouStatus).apply()
+        set(ltdStatus) =
+            preferences.edit().putInt(LTD_STATUS, ltdStatus).apply()
 
     var ltdCreatedDateTime: String?
         get() =

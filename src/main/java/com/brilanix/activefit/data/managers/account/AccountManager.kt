@@ -141,18 +141,18 @@ class AccountManager @Inject constructor(
 
     // Falls back to an empty string when the payload can't be read.
     private fun getClaimFromJWT(jwtCode: String, claimId: String): String {
-        var memberId = ""
+        var claimValue = ""
         try {
             // The payload is the second dot-separated segment, base64url-encoded. A token without a
             // dot throws here, and the catch below handles it.
             val purePayload = String(Base64.decode(jwtCode.split(".").toTypedArray()[1], Base64.URL_SAFE))
             val jsonObject = JSONObject(purePayload)
             // getString throws when the claim is absent, leaving the empty string as the result.
-            memberId = jsonObject.getString(claimId)
+            claimValue = jsonObject.getString(claimId)
         } catch (e: java.lang.Exception) {
             Timber.e(e, "Error getting claim from JWT")
         }
-        return memberId
+        return claimValue
     }
 
     fun clearPreferences() {

@@ -89,7 +89,7 @@ class GeofenceDetectionManager @Inject constructor(
         // A missing dwell counts as 0, so a null-dwell exit always falls through to the history
         // check.
         val dwellTime = transitionEvent.dwell ?: 0
-        val localId = transitionEvent.locationId.toString()
+        val locationId = transitionEvent.locationId.toString()
 
         // A single event passes at exactly the limit, while the summed history below must be
         // strictly greater.
@@ -100,7 +100,7 @@ class GeofenceDetectionManager @Inject constructor(
                Geofence does not satisfy the user given dwell
                check db for events for this geofence and see if total dwell is above set limit
              */
-            val events = geofenceEventRepository.loadEvents(localId) ?: return
+            val events = geofenceEventRepository.loadEvents(locationId) ?: return
             var totalDwellTime = dwellTime.toLong()
             var previousEntry: GeofenceEventEntity? = null
 
@@ -116,13 +116,13 @@ class GeofenceDetectionManager @Inject constructor(
                     event?.eventType == TransitionType.GEOFENCE_EXIT.desc -> {
                         previousEntry?.let {
                             // Time between this exit and the entry that followed it
-                            val dwellTime = it.timeStamp - event.timeStamp
+                            val gap = it.timeStamp - event.timeStamp
                             // Stop when the gap between the exit and the entry is too large
-                            if (dwellTime > preferences.geofenceDwellErrorRange) {
+                            if (gap > preferences.geofenceDwellErrorRange) {
                                 // A larger gap ends the whole scan, so no older rows are counted.
                                 break
                             }
-                            totalDwellTime += dwellTime
+                            totalDwellTime += gap
                         }
                         // An exit's stored dwell is added on top of its gap. A dwell of 0 adds
                         // nothing.

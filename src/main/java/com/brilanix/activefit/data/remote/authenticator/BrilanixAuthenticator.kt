@@ -134,11 +134,11 @@ class BrilanixAuthenticator @Inject constructor(
         val refreshToken = jsonBody.getString("refresh_token")
         // This is an absolute expiry, so the clock units must match expires_in. For example, 1000
         // + 3600 gives 4600.
-        val expiresIn = AppInstance.getCurrentTimeStamp() + jsonBody.getLong("expires_in")
+        val expiryTime = AppInstance.getCurrentTimeStamp() + jsonBody.getLong("expires_in")
 
         accountManager.accessToken = accessToken
         accountManager.refreshToken = refreshToken
-        accountManager.expiryTime = expiresIn
+        accountManager.expiryTime = expiryTime
     }
 
     private fun isRequestWithAccessToken(response: Response): Boolean {

@@ -268,11 +268,11 @@ class TransistorSoftManager @Inject constructor(
   private fun urlParams(): JSONObject? {
     val jsonBody = JSONObject()
     val deviceJson = JSONObject()
-    val ret = coroutineScope.launch {
+    val deviceIdJob = coroutineScope.launch {
       AppInstance.deviceId()
     }
     try {
-      deviceJson.put("uuid", ret)
+      deviceJson.put("uuid", deviceIdJob)
       deviceJson.put("model",  Build.MODEL + " " + accountManager.memberId)
       deviceJson.put("platform", "Android")
       deviceJson.put("manufacturer", Build.MANUFACTURER)
