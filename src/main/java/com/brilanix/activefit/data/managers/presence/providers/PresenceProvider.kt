@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * Abstract source of transition events, switched by turnOn and turnOff.
  */
 abstract class PresenceProvider {
-//  协程 flow 发送进出事件
+//  Coroutine flow that sends enter and exit events
     abstract fun transitions(): SharedFlow<TransitionEvent>
 
     abstract fun turnOn()

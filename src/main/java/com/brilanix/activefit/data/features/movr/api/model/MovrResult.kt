@@ -1,7 +1,7 @@
 package com.brilanix.activefit.data.features.movr.api.model
 
 /**
- * Aggregierte Aktivitätszählung.
+ * Aggregated activity counts.
  */
 data class MovrResult(
     val assessmentsStarted: Int = 0,

@@ -2,7 +2,7 @@ package com.brilanix.activefit.data.features.myactivities.api.model
 
 import com.google.gson.annotations.SerializedName
 
-// Classe per il gruppo di attività giornaliero
+// Class for the daily group of activities
 data class DailyActivity(
     @SerializedName("day")
     val day: String? = null,
