@@ -34,11 +34,11 @@ class ClubsClusterRenderer(
     private var size: Int = 75
 
     init {
-        val metrics = context.resources.displayMetrics.densityDpi
+        val densityDpi = context.resources.displayMetrics.densityDpi
         when {
-            metrics >= DisplayMetrics.DENSITY_XXXHIGH -> size = 125
-            metrics >= DisplayMetrics.DENSITY_XXHIGH -> size = 100
-            metrics >= DisplayMetrics.DENSITY_XHIGH -> size = 75
+            densityDpi >= DisplayMetrics.DENSITY_XXXHIGH -> size = 125
+            densityDpi >= DisplayMetrics.DENSITY_XXHIGH -> size = 100
+            densityDpi >= DisplayMetrics.DENSITY_XHIGH -> size = 75
         }
     }
 

@@ -150,10 +150,10 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), OnMapReadyCallback,
                 // near-right corners to the view model, then re-clusters for the new zoom.
                 setOnCameraIdleListener {
                     googleMap?.projection?.visibleRegion?.let {
-                        val latLngNorthEast = LatLng(it.farLeft.latitude, it.farLeft.longitude)
-                        val latLngSouthWest = LatLng(it.nearRight.latitude, it.nearRight.longitude)
+                        val northWestCorner = LatLng(it.farLeft.latitude, it.farLeft.longitude)
+                        val southEastCorner = LatLng(it.nearRight.latitude, it.nearRight.longitude)
 
-                        mapViewModel.validateViewportBounds(latLngNorthEast, latLngSouthWest)
+                        mapViewModel.validateViewportBounds(northWestCorner, southEastCorner)
 
                         clusterManager.cluster()
                     }

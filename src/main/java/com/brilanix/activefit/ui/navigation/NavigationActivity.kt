@@ -198,9 +198,9 @@ class NavigationActivity : Hilt_NavigationActivity() {
         setupToolbarConfiguration(homeScreenSet)
     }
 
-    private fun setupToolbarConfiguration(navigationRes: Set<Int>) {
+    private fun setupToolbarConfiguration(topLevelDestinationIds: Set<Int>) {
         appBarConfiguration = AppBarConfiguration
-            .Builder(navigationRes)
+            .Builder(topLevelDestinationIds)
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener { false }
             .build()

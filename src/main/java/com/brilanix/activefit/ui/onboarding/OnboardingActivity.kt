@@ -114,12 +114,12 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     }
 
     override fun onBackPressed() {
-        val i = binding.viewPager.currentItem
+        val currentPage = binding.viewPager.currentItem
         // Back on a later page steps one page back. On the first page it leaves through
         // goToLogin().
-        if (i != 0) {
-            binding.viewPager.setCurrentItem(i - 1, true)
-            preferences.onboardingCurrentIndex = i - 1
+        if (currentPage != 0) {
+            binding.viewPager.setCurrentItem(currentPage - 1, true)
+            preferences.onboardingCurrentIndex = currentPage - 1
         } else {
             goToLogin()
         }

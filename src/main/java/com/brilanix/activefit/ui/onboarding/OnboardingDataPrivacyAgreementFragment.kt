@@ -70,7 +70,7 @@ class OnboardingDataPrivacyAgreementFragment :
     private fun addHyperlinksToText() {
         val txt = getString(R.string.onboarding_data_privacy_agreement_caption)
 
-        val spannableStringBuilder = SpannableString(txt)
+        val spannableString = SpannableString(txt)
 
         val termsClickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -95,12 +95,12 @@ class OnboardingDataPrivacyAgreementFragment :
             }
         }
         // Fixed character ranges of the terms and privacy policy links within the caption
-        spannableStringBuilder.setSpan(termsClickableSpan, 32, 36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(termsClickableSpan, 32, 36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Span ends are exclusive, so 32–36 covers 4 characters and 52–66 covers 14. The offsets
         // must be kept in step with the caption text. A caption shorter than 66 characters, for
         // example in another locale, makes setSpan throw.
-        spannableStringBuilder.setSpan(privacyPolicyClickableSpan, 52, 66, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.caption.text = spannableStringBuilder
+        spannableString.setSpan(privacyPolicyClickableSpan, 52, 66, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.caption.text = spannableString
         // Without LinkMovementMethod the TextView ignores taps on ClickableSpans, so neither link
         // would open.
         binding.caption.movementMethod = LinkMovementMethod.getInstance()

@@ -288,13 +288,13 @@ class QrCodeFragment : Hilt_QrCodeFragment<FragmentQrCodeBinding>() {
         if (isSuccessful != null) {
             // true shows a checkmark tinted colorPrimary, and false shows an exclamation mark
             // tinted colorError.
-            val colorRes = if (isSuccessful) R.drawable.ic_checkmark_circle else R.drawable.ic_exclamation_mark_filled
+            val iconRes = if (isSuccessful) R.drawable.ic_checkmark_circle else R.drawable.ic_exclamation_mark_filled
             val tintAttr = if (isSuccessful) R.attr.colorPrimary else R.attr.colorError
 
             val tintColor = MaterialColors.getColor(requireView(), tintAttr)
             binding.statusIcon.apply {
                 visibility = View.VISIBLE
-                setImageResource(colorRes)
+                setImageResource(iconRes)
                 setColorFilter(tintColor)
             }
         } else {
@@ -318,9 +318,9 @@ class QrCodeFragment : Hilt_QrCodeFragment<FragmentQrCodeBinding>() {
          * again, and a failed or canceled install shows an error; the listener then unregisters
          * itself so later updates are ignored.
          */
-        override fun onInstallStatusUpdated(module: ModuleInstallStatusUpdate) {
-            if (module.isTerminateState) {
-                if (module.installState == ModuleInstallStatusUpdate.InstallState.STATE_COMPLETED) {
+        override fun onInstallStatusUpdated(update: ModuleInstallStatusUpdate) {
+            if (update.isTerminateState) {
+                if (update.installState == ModuleInstallStatusUpdate.InstallState.STATE_COMPLETED) {
                     updateQrScannerUiState(QrScanStatus.CHECK_SCANNER)
                 } else {
                     showError(getString(R.string.error_generic))

@@ -77,9 +77,9 @@ class WebViewActivity : Hilt_WebViewActivity() {
 
             // A saved URL wins over the intent extra, so the page reopens where it was saved.
             url = savedInstanceState?.getString("web_url") ?: intent.extras?.getString("web_url")
-            url?.let { loadUrl ->
-                binding.webView.loadUrl(loadUrl)
-                logEvent("navigation", "open_web_page", "extra_info", loadUrl)
+            url?.let { pageUrl ->
+                binding.webView.loadUrl(pageUrl)
+                logEvent("navigation", "open_web_page", "extra_info", pageUrl)
             } ?: onBackPressed()
         } catch (e: Exception) {
             // Setup failures are only logged; the screen stays open.
@@ -163,10 +163,10 @@ class WebViewActivity : Hilt_WebViewActivity() {
             // Without this, parameters not registered by name are dropped and "code" would read as
             // null.
             sanitizer = UrlQuerySanitizer().apply { setAllowUnregisteredParamaters(true) }
-            sanitizer?.let { santizer ->
-                santizer.parseUrl(url)
+            sanitizer?.let { parser ->
+                parser.parseUrl(url)
                 // Strip the "#_=_" suffix from the authorization code
-                val code = santizer.getValue("code")?.replace("#_=_".toRegex(), "")
+                val code = parser.getValue("code")?.replace("#_=_".toRegex(), "")
 
                 // The loader stays visible until authorizationStatus emits and the screen closes.
                 lifecycleScope.launch { smartWalkingManager.connectToFitbit(code) }

@@ -71,9 +71,9 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding>() {
 
     private fun loadUrl() {
         val url = arguments?.getString("web_url")
-        val token = arguments?.getBoolean("attach_token", true) ?: true
+        val attachToken = arguments?.getBoolean("attach_token", true) ?: true
         url?.let {
-            if (token)
+            if (attachToken)
                 binding.webView.loadUrl(url, mapOf("Authorization" to "Bearer ${accountManager.accessToken}"))
             else
                 binding.webView.loadUrl(url)

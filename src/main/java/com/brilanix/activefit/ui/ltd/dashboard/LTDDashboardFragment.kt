@@ -129,9 +129,9 @@ class LTDDashboardFragment : Hilt_LTDDashboardFragment<FragmentLtdDashboardBindi
         }
     }
 
-    private fun showShimmers(it: Boolean) {
+    private fun showShimmers(show: Boolean) {
         with(binding.shimmerLtdActivities) {
-            if (it) {
+            if (show) {
                 visibility = View.VISIBLE
                 startShimmer()
             } else {

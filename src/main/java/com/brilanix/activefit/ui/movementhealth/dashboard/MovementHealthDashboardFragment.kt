@@ -159,7 +159,7 @@ class MovementHealthDashboardFragment :
         }
     }
 
-    private suspend fun movrConfigurationFileString(sections: MovementHealthSectionsEnum): String? {
+    private suspend fun movrConfigurationFileString(section: MovementHealthSectionsEnum): String? {
         val configuration = requireContext().assets.open("movr-config.json").bufferedReader()
             .use {
                 it.readText()
@@ -185,7 +185,7 @@ class MovementHealthDashboardFragment :
             put("userId", userId)
             put("apiBaseUrl", "https://movr-assess.herokuapp.com")
             put("primaryColor", hexColor)
-            put("startingPage", sections.id)
+            put("startingPage", section.id)
         }
         return configObj.toString()
     }

@@ -72,24 +72,24 @@ class NEOUActivitiesAdapter :
 
     private fun formatLastActivityDateTimeText(res: Resources, dateString: String?): String {
         val time = dateString?.toZonedDateTime()
-        time?.let { z ->
+        time?.let { dateTime ->
             return when {
-                z.isToday() -> {
+                dateTime.isToday() -> {
                     res.getString(
                         R.string.activity_today_at,
-                        z.format(DateTimeFormatter.ofPattern("h:mm a", Locale.US)).lowercase(Locale.ROOT)
+                        dateTime.format(DateTimeFormatter.ofPattern("h:mm a", Locale.US)).lowercase(Locale.ROOT)
                     )
                 }
-                z.isYesterday() -> {
+                dateTime.isYesterday() -> {
                     res.getString(
                         R.string.activity_yesterday_at,
-                        z.format(DateTimeFormatter.ofPattern("h:mm a", Locale.US)).lowercase(Locale.ROOT)
+                        dateTime.format(DateTimeFormatter.ofPattern("h:mm a", Locale.US)).lowercase(Locale.ROOT)
                     )
                 }
                 else -> {
                     // Older dates show month and day without a year, e.g. "March 7".
-                    val date = z.format(DateTimeFormatter.ofPattern("MMMM d", Locale.US))
-                    val atHour = z.format(DateTimeFormatter.ofPattern("h:mm a", Locale.US)).lowercase(Locale.ROOT)
+                    val date = dateTime.format(DateTimeFormatter.ofPattern("MMMM d", Locale.US))
+                    val atHour = dateTime.format(DateTimeFormatter.ofPattern("h:mm a", Locale.US)).lowercase(Locale.ROOT)
                     res.getString(R.string.activity_weekday_at, date, atHour)
                 }
             }

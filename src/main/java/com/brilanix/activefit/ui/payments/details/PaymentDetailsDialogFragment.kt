@@ -31,7 +31,7 @@ class PaymentDetailsDialogFragment() : Hilt_PaymentDetailsDialogFragment<Fragmen
     private var billDetailsAdapter: ListDetailAdapter? = null
     private var creditDetailsAdapter: ListDetailAdapter? = null
 
-    private val paymentsViewModel: PaymentDetailsViewModel by viewModels()
+    private val paymentDetailsViewModel: PaymentDetailsViewModel by viewModels()
     private val args: PaymentDetailsDialogFragmentArgs by navArgs()
 
     override fun currentScreenName() = "Payments Credit Details"
@@ -75,7 +75,7 @@ class PaymentDetailsDialogFragment() : Hilt_PaymentDetailsDialogFragment<Fragmen
             adapter = creditDetailsAdapter
         }
         observeDetails()
-        paymentsViewModel.fetchCreditDetails(args.billId, args.period)
+        paymentDetailsViewModel.fetchCreditDetails(args.billId, args.period)
     }
 
     private fun observeDetails() {
@@ -84,7 +84,7 @@ class PaymentDetailsDialogFragment() : Hilt_PaymentDetailsDialogFragment<Fragmen
             // returns, so updates never touch a stopped view; collectLatest drops a render still
             // in progress when newer details arrive.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                paymentsViewModel.paymentDetails.collectLatest {
+                paymentDetailsViewModel.paymentDetails.collectLatest {
                     showPaymentCreditDetails(details = it)
                 }
             }

@@ -102,8 +102,8 @@ class AdvancedSettingsFragment :
      * message. A failed info request shows nothing.
      */
     private fun checkForUpdates() {
-        val appUpdateInfo = appUpdateManager.appUpdateInfo
-        appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             if (view == null) return@addOnSuccessListener
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 // IMMEDIATE runs the blocking full-screen update flow, whose result arrives in
