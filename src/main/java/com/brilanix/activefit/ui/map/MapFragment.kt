@@ -268,19 +268,17 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), OnMapReadyCallback,
         val equator = 40075004
         val width = outMetrics.x
         val tileSize = 256
-        val zoomLevel: Int
-        // Metres per pixel at the zoom level before 1, where the equator spans one 256-pixel tile.
+        // Metres per pixel at zoom level 0, where the equator spans one 256-pixel tile.
         // Each zoom step halves it.
         val distancePerPixel = equator / tileSize.toDouble()
         var approximateDistance = distancePerPixel
         val maxVisibleDistance = 32186.9
-        var i = 0
+        var zoomLevel = 0
         // Zoom in until the screen width spans at most about 32 km.
         while (width * approximateDistance > maxVisibleDistance) {
             approximateDistance /= 2.0
-            ++i
+            ++zoomLevel
         }
-        zoomLevel = i
         return zoomLevel
     }
 

@@ -143,7 +143,6 @@ class MainActivityViewModel @Inject constructor(
     }
 
     private suspend fun fetchMyActivitiesToday() {
-        val preferences = preferences
         // Today's visits are not fetched while geofence monitoring is off, so the presence engine
         // state is left as it is.
         if (preferences.isGeofenceMonitoringEnabled) {

@@ -13,12 +13,12 @@ import com.brilanix.activefit.R
 import com.brilanix.activefit.data.features.selfreport.api.model.SelfReportFacility
 
 /**
- * Adapter for a single-choice list of facilities. The fragment passed in must implement
- * SetSelectedItemListener, because onCreateViewHolder casts it to that type.
+ * Adapter for a single-choice list of facilities. The fragment passed in hears of the selection
+ * through SetSelectedItemListener.
  */
 class SelfReportFacilitiesAdapter(
     private val dataSet: List<SelfReportFacility>,
-    private val context: SelfReportFragment,
+    private val fragment: SelfReportFragment,
 ) : RecyclerView.Adapter<SelfReportFacilitiesAdapter.ViewHolder>() {
 
     /**
@@ -69,7 +69,7 @@ class SelfReportFacilitiesAdapter(
             .inflate(R.layout.item_facilities, viewGroup, false)
 
         // use the parent fragment as the listener
-        listener = context as SetSelectedItemListener
+        listener = fragment
         return ViewHolder(view)
     }
 

@@ -175,11 +175,10 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding>() {
 
     // if the web view can go back, consume the back press instead of closing the screen
     fun handleBackPressed(): Boolean {
-        val isBackPressed = if (binding.webView.canGoBack()) {
+        return if (binding.webView.canGoBack()) {
             binding.webView.goBack()
             true
         } else false
-        return isBackPressed
     }
 
     override fun onDestroyView() {

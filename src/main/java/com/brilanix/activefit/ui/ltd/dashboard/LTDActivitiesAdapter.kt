@@ -34,11 +34,9 @@ class LTDActivitiesAdapter: ListAdapter<ActivityByTypeResponse, LTDAdapterViewHo
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LTDAdapterViewHolder {
-        val viewHolder = LayoutInflater.from(parent.context)
+        return LayoutInflater.from(parent.context)
             .let { ItemRowActivitySummaryBinding.inflate(it, parent, false) }
             .let { LTDAdapterViewHolder(it) }
-
-        return viewHolder
     }
 
     override fun onBindViewHolder(holder: LTDAdapterViewHolder, position: Int) {
@@ -62,14 +60,12 @@ class LTDActivitiesAdapter: ListAdapter<ActivityByTypeResponse, LTDAdapterViewHo
     private fun formatLastActivityDateText(res: Resources, dateString: String?): String? {
         val date: ZonedDateTime? = if (dateString != null) dateString.toZonedDateTime() else null
 
-        val str: String? = when {
+        return when {
             date != null && date.isToday() -> res.getString(R.string.today)
             date != null && date.isYesterday() -> res.getString(R.string.yesterday)
             date != null -> date.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US))
             else -> null
         }
-
-        return str
     }
     /**
      * Formats as a 12-hour clock time in US English, such as "3:07 PM". Returns null if the string

@@ -125,8 +125,7 @@ class SmartWalkingSettingsFragment: Hilt_SmartWalkingSettingsFragment<FragmentSm
     }
 
     private fun openSmartWalkingSetupDialog() {
-        val navController = findNavController()
-        navController.safeNavigation(
+        findNavController().safeNavigation(
             directions.actionToSmartwalkingSetup()
         )
     }

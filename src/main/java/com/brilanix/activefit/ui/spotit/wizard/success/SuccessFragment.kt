@@ -40,7 +40,6 @@ class SuccessFragment : Hilt_SuccessFragment<FragmentSpotItSuccessBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = this.binding
         binding.apply {
             successNext.setOnClickListener {
                 spotItViewModel.moveToNextScreen()
