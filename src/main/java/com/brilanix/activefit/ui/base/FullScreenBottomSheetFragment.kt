@@ -109,8 +109,8 @@ class FullScreenBottomSheetFragment(
      */
     private fun returnToPreviousScreen() {
         val currentDestinationId = navController.currentDestination?.id
-        val currentGraphId = navController.graph.startDestinationId
-        if (currentDestinationId != currentGraphId) {
+        val startDestinationId = navController.graph.startDestinationId
+        if (currentDestinationId != startDestinationId) {
             navController.popBackStack()
         } else {
             dismiss()

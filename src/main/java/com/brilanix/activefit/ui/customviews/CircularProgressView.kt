@@ -127,7 +127,7 @@ class CircularProgressView(context: Context, attrs: AttributeSet?) :
         invalidate()
     }
 
-    fun setDefText(text: String) {
+    fun setVisitStatusText(text: String) {
         visitStatusText = text
         invalidate()
     }
@@ -139,13 +139,13 @@ class CircularProgressView(context: Context, attrs: AttributeSet?) :
         // A goal of zero or less would divide by zero below, so the call is dropped and the ring
         // keeps its last value.
         if (visitGoal <= 0) return
-        // Despite the name, this is a sweep angle in degrees: 3 of 8 visits gives 3 * 360 / 8 =
-        // 135. Integer division truncates, and more visits than the goal gives more than 360.
-        val percentage = currentVisits * 360 / visitGoal
+        // A sweep angle in degrees: 3 of 8 visits gives 3 * 360 / 8 = 135. Integer division
+        // truncates, and more visits than the goal gives more than 360.
+        val sweepAngle = currentVisits * 360 / visitGoal
         // True once currentVisits reaches visitGoal; onDraw then switches the ring and the count
         // text to the goal-met colors.
         goalMet = (visitGoal in 1..currentVisits)
-        startAnimation(percentage)
+        startAnimation(sweepAngle)
     }
 
     private fun setupPaints() {
@@ -180,10 +180,10 @@ class CircularProgressView(context: Context, attrs: AttributeSet?) :
         progressBarLeadHeadPaint.strokeCap = Paint.Cap.ROUND
         progressBarLeadHeadPaint.setShadowLayer(14f, 0f, 0f, Color.BLACK)
         // endregion
-        val mQuantityAttributes = AppCompatTextView(context)
-        TextViewCompat.setTextAppearance(mQuantityAttributes, visitCountTextAppearance)
+        val countTextAttributes = AppCompatTextView(context)
+        TextViewCompat.setTextAppearance(countTextAttributes, visitCountTextAppearance)
         // region: milestone-number-text
-        mQuantityAttributes.run {
+        countTextAttributes.run {
             // This keeps the temporary TextView's own paint, which already carries the size and
             // typeface resolved from the text appearance.
             visitCountTextPaint = this.paint
@@ -335,15 +335,15 @@ class CircularProgressView(context: Context, attrs: AttributeSet?) :
     }
 
     @Synchronized
-    private fun startAnimation(per: Int) {
+    private fun startAnimation(targetAngle: Int) {
         // A call that arrives while a run is in progress cancels that run, and the new run starts
         // from the angle currently shown.
         if (animating.get()) {
             progressAnimator?.cancel()
         }
-        // The end value reduces to per, so the ring animates from the angle currently shown to the
+        // The end value reduces to targetAngle, so the ring animates from the angle currently shown to the
         // new target.
-        ValueAnimator.ofInt(progressBarPercentage, progressBarPercentage + (per - progressBarPercentage))
+        ValueAnimator.ofInt(progressBarPercentage, progressBarPercentage + (targetAngle - progressBarPercentage))
             .setDuration(1000).apply {
                 addUpdateListener { animation ->
                     progressBarPercentage = animation.animatedValue as Int
@@ -389,11 +389,11 @@ class CircularProgressView(context: Context, attrs: AttributeSet?) :
     private fun radialGradient(colors: IntArray): RadialGradient {
         // The radius is a quarter of the smaller side, e.g. 75 for a 400x300 view. REPEAT tiles
         // the three stops outward, so the color bands recur across the ring.
-        val minWidth = (if (layoutWidth > layoutHeight) layoutHeight else layoutWidth).toFloat() / 4.0f
+        val radius = (if (layoutWidth > layoutHeight) layoutHeight else layoutWidth).toFloat() / 4.0f
         return RadialGradient(
             layoutWidth / 2f,
             layoutHeight / 2f,
-            minWidth,
+            radius,
             colors,
             colorRadialStops,
             Shader.TileMode.REPEAT

@@ -82,7 +82,7 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
      * Locale.US keeps English day and month names regardless of the device language.
      */
     private val dateFormatter = SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US)
-    private val dateTimeFormatter = SimpleDateFormat("h:mm a", Locale.US)
+    private val timeFormatter = SimpleDateFormat("h:mm a", Locale.US)
     private val timeSpentOptions = arrayOf("30", "45", "60", "75", "90")
     private val dateNameTimeFormatter = SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US)
 
@@ -268,7 +268,7 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
             // cal keeps the day and seconds of its starting value. getEpochDate reads only the
             // hour, minute and second from this value.
             selectedTimeToSend = cal.time.time
-            selectedTimeForm = dateTimeFormatter.format(cal.time)
+            selectedTimeForm = timeFormatter.format(cal.time)
             binding.selfReportTimeOfDay.setText(selectedTimeForm)
         }
     }
@@ -296,7 +296,7 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
 
             cal.set(Calendar.YEAR, selfReportMonths.first().year)
             cal.set(Calendar.MONTH, selfReportMonths.first().month - 1)
-            val startDate = cal.timeInMillis
+            val endDate = cal.timeInMillis
 
             // Only days up to and including today (UTC midnight from todayInUtcMilliseconds) can
             // be picked.
@@ -305,7 +305,7 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
             val constraintsBuilder = CalendarConstraints.Builder()
                 .setOpenAt(maxDate)
                 .setStart(minDate)
-                .setEnd(startDate)
+                .setEnd(endDate)
                 .setValidator(endTodayDates)
             val picker =
                 MaterialDatePicker.Builder.datePicker()
@@ -315,12 +315,12 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
             picker.show(parentFragmentManager, "DATE_PICKER")
             picker.addOnPositiveButtonClickListener {
                 // The picker returns UTC midnight; shift it to the same wall-clock time locally
-                val localDate = ZonedDateTime.of(
+                val localDateMillis = ZonedDateTime.of(
                     LocalDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC),
                     ZoneId.systemDefault()
                 ).toInstant().toEpochMilli()
-                selectedDateToSend = localDate
-                selectedDateForm = dateFormatter.format(localDate)
+                selectedDateToSend = localDateMillis
+                selectedDateForm = dateFormatter.format(localDateMillis)
                 binding.selfReportDate.setText(selectedDateForm)
             }
         }
@@ -329,7 +329,7 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
     private fun configDates() {
         val today = Calendar.getInstance()
         currentDateForm = dateFormatter.format(today.time)
-        currentTimeForm = dateTimeFormatter.format(today.time)
+        currentTimeForm = timeFormatter.format(today.time)
         selectedTimeToSend = today.time.time
         selectedDateToSend = today.time.time
         binding.selfReportDate.setText(currentDateForm)

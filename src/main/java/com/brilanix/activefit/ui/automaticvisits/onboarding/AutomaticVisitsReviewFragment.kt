@@ -186,8 +186,8 @@ class AutomaticVisitsReviewFragment :
         }
     }
 
-    private fun getPermissionStatus(permission: Boolean): String {
-        return if (permission) {
+    private fun getPermissionStatus(isGranted: Boolean): String {
+        return if (isGranted) {
             getString(R.string.granted)
         } else {
             getString(R.string.not_granted)

@@ -103,11 +103,11 @@ class MyActivitiesViewModel @Inject constructor(
         viewModelScope.launch {
             // A date missing from the cache, or a null date, gets a placeholder day marked as
             // having no activity.
-            val activities = calendarActivitiesCache.find {
+            val daySummary = calendarActivitiesCache.find {
                 it?.date == date
             }
             _currentCalendarSelectedDateActivities.emit(
-                activities ?: DaySummaryInfo(
+                daySummary ?: DaySummaryInfo(
                     date = date,
                     showMessage = true,
                     message = res.getString(R.string.my_activities_no_activity_today)
@@ -128,9 +128,9 @@ class MyActivitiesViewModel @Inject constructor(
         // Both ends are inclusive. If today is the 17th of month M, the range runs from the 1st of
         // M-2 up to today.
         val monthTwoMonthsAgo = todayDate.minusMonths(2).withDayOfMonth(1)
-        val thisMonth = daySummaryInfo?.date ?: LocalDate.now()
+        val date = daySummaryInfo?.date ?: LocalDate.now()
         val monthRange = monthTwoMonthsAgo..todayDate
-        val doesDateFitsInRange = monthRange.contains(thisMonth)
+        val doesDateFitsInRange = monthRange.contains(date)
 
         // A day with null activities counts as having neither approved nor pending entries.
         val hasApproved = daySummaryInfo?.activities?.any { it.activityData?.status?.isApproved == true } ?: false

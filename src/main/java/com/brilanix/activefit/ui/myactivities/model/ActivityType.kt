@@ -22,12 +22,12 @@ enum class ActivityType(val id: Int, val type: String) {
 
     companion object {
         //caching values being searched for better performance
-        private val typeDrawableMap = entries.associateBy(ActivityType::type)
+        private val entriesByType = entries.associateBy(ActivityType::type)
         /**
          * Exact, case-sensitive match on type, so "Gym" or null resolves to DEFAULT, whose id is
          * -1.
          */
-        fun getByKey(type: String?) = typeDrawableMap[type] ?: DEFAULT
+        fun getByKey(type: String?) = entriesByType[type] ?: DEFAULT
     }
 
     val defaultDrawableResId: Int

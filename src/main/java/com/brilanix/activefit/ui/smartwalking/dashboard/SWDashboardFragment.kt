@@ -150,7 +150,7 @@ class SWDashboardFragment : Hilt_SWDashboardFragment<FragmentSmartwalkingDashboa
         binding.stepProgressBar.apply {
             setCurrentVisitStatus(steps, stepGoal)
             setVisitCountText(DECIMAL_FORMAT.format(steps))
-            setDefText(getString(R.string.steps))
+            setVisitStatusText(getString(R.string.steps))
         }
         binding.stepsValue.text = DECIMAL_FORMAT.format(steps)
         // This keeps at most two decimals and drops trailing zeros, so 3.456 becomes "3.46", 2.5

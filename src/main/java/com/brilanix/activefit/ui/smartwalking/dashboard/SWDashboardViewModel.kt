@@ -132,20 +132,20 @@ class SWDashboardViewModel @Inject constructor(
     }
 
     private fun getWalkingActivityFromTodayActivitiesResponse(myActivitiesResponse: MyActivitiesResponse?): HealthDataStats {
-        // Only the first daily summary and its first WALKING activity are read. If any link is
+        // Only the first daily summary and its first WALKING walkingData are read. If any link is
         // missing, every stat falls back to 0, while the goal still comes from the manager.
-        val activity =
+        val walkingData =
             myActivitiesResponse?.toMonthlyDataInfo()?.dailySummaries?.firstOrNull()?.activities?.firstOrNull {
                 it.activityType == ActivityType.WALKING
             }?.activityData
 
         // distance can be in Miles, Kilometers or Meters
         return HealthDataStats(
-            activity?.steps ?: 0,
+            walkingData?.steps ?: 0,
             smartWalkingManager.dailyStepGoal,
-            activity?.duration?.toInt() ?: 0,
-            formatDistance(activity?.distance, activity?.distanceUnits),
-            activity?.calories ?: 0,
+            walkingData?.duration?.toInt() ?: 0,
+            formatDistance(walkingData?.distance, walkingData?.distanceUnits),
+            walkingData?.calories ?: 0,
         )
     }
 

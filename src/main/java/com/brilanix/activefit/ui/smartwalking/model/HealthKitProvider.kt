@@ -46,9 +46,9 @@ enum class HealthKitProvider(val id: Int, val displayName: String? = null, val s
         /**
          * Retrieves the corresponding [HealthKitProvider] based on the given value.
          *
-         * @param status The value to find the corresponding [HealthKitProvider] for.
+         * @param serverName The value to find the corresponding [HealthKitProvider] for.
          * @return The [HealthKitProvider] corresponding to the given value, or [NONE] if not found.
          */
-        fun getByServerName(status: String?) = entriesByServerName[status] ?: NONE
+        fun getByServerName(serverName: String?) = entriesByServerName[serverName] ?: NONE
     }
 }

@@ -43,9 +43,9 @@ class SmartWalkingSetupFragment : Hilt_SmartWalkingSetupFragment<FragmentSmartwa
     private val onGoogleFitResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val account: Task<GoogleSignInAccount> =
+                val signInTask: Task<GoogleSignInAccount> =
                     GoogleSignIn.getSignedInAccountFromIntent(result.data)
-                swSetupViewModel.linkWithGoogleFit(account)
+                swSetupViewModel.linkWithGoogleFit(signInTask)
             } else {
                 showError()
             }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.brilanix.activefit.R
 
-class SpotItOnboardingAdapter(fragment: FragmentActivity) : FragmentStateAdapter(fragment) {
+class SpotItOnboardingAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
     /**
      * These arrays are indexed by page position, and each must hold NUM_PAGES entries or

@@ -66,7 +66,7 @@ class SymptomTypeFragment : Fragment() {
         spotItViewModel.symptoms.observe(viewLifecycleOwner) {
             // Every page sees the whole symptom list and keeps only its own type. A null list is
             // submitted as null.
-            symptomsListAdapter.submitList(it?.filter { symptomsList -> symptomsList.type == symptomType })
+            symptomsListAdapter.submitList(it?.filter { symptom -> symptom.type == symptomType })
         }
     }
 
