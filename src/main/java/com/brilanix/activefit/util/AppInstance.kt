@@ -75,8 +75,7 @@ object AppInstance {
      * Returns the default zone's ID, such as "Europe/Berlin", not a numeric offset.
      */
     fun getTimeZoneOffset(): String {
-        val tz = TimeZone.getDefault()
-        return tz.id
+        return TimeZone.getDefault().id
     }
 
     /**

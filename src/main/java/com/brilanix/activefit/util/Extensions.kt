@@ -52,11 +52,11 @@ fun NavController.safeNavigation(@IdRes resId: Int): Boolean {
     }
 }
 
-fun NavController.safeNavigation(id: NavDirections) {
+fun NavController.safeNavigation(directions: NavDirections) {
     try {
-        navigate(id)
+        navigate(directions)
     } catch (e: IllegalArgumentException) {
-        Timber.e(e, "Exception occurred while attempting to navigate to $id")
+        Timber.e(e, "Exception occurred while attempting to navigate to $directions")
         // When a direction is rejected, the fallback is the home graph. This call sits outside the
         // try, so its own exception propagates.
         navigate(R.id.nav_graph_home)

@@ -53,11 +53,9 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideHttpLoggerInterceptor(): HttpLoggingInterceptor {
-        val httpLoggingInterceptor: HttpLoggingInterceptor
-        httpLoggingInterceptor = HttpLoggingInterceptor { message ->
+        return HttpLoggingInterceptor { message ->
             Timber.tag("AFOkHttpLogger").d(message)
-        }
-        return httpLoggingInterceptor.apply {
+        }.apply {
             // BODY logs request and response lines, headers and full bodies, all through Timber
             // under the "AFOkHttpLogger" tag.
             level = HttpLoggingInterceptor.Level.BODY
