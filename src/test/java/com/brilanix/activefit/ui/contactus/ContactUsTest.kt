@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 34: contact us opens the server's FAQ page. */
+/** Contact us opens the server's FAQ page. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
 

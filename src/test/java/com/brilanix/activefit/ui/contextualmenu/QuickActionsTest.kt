@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9: the shell's quick-actions item opens the sheet of enabled programs; a tap opens its screen. */
+/** The shell's quick-actions item opens the sheet of enabled programs; a tap opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class QuickActionsTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 28: after the onboarding the member takes a workout selfie and submits it to the server. */
+/** After the onboarding the member takes a workout selfie and submits it to the server. */
 @RunWith(RobolectricTestRunner::class)
 class FitAtHomeSelfieTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 5: the alert tray comes from the server; a discard marks it read; sticky alerts refuse. */
+/** The alert tray comes from the server; a discard marks it read; sticky alerts refuse. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

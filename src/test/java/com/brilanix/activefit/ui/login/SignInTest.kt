@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 2: sign in with email and password against the server. */
+/** Sign in with email and password against the server. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 25: a member not enrolled in LTD gets its onboarding from the menu, copies the server's
+ * A member not enrolled in LTD gets its onboarding from the menu, copies the server's
  * promo code and opens the sign-up page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: the server's menu; app-page rows navigate, web rows open the page. */
+/** The server's menu; app-page rows navigate, web rows open the page. */
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 27: the first visit's onboarding plays its videos and ends on the dashboard; a mini session
+ * The first visit's onboarding plays its videos and ends on the dashboard; a mini session
  * opens the Movement Health module (the Flutter stand-in), whose result is submitted to
  * Movr/AddActivity and shown to the member.
  */

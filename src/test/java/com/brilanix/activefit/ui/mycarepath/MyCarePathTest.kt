@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: a My Care Path section opens its authorized address from the server in the web page. */
+/** A My Care Path section opens its authorized address from the server in the web page. */
 @RunWith(RobolectricTestRunner::class)
 class MyCarePathTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 4: the shell's bottom navigation comes from the server; tabs switch; logout signs out; a
+ * The shell's bottom navigation comes from the server; tabs switch; logout signs out; a
  * member the server refuses gets its message page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 24: a member not enrolled in NEOU gets the onboarding sheet, signs up on NEOU's page, and
+ * A member not enrolled in NEOU gets the onboarding sheet, signs up on NEOU's page, and
  * the page's return to the app connects the account and opens the dashboard.
  */
 @RunWith(RobolectricTestRunner::class)

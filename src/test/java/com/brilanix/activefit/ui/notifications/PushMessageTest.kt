@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: a push message becomes a system notification that opens its detail screen and link. */
+/** A push message becomes a system notification that opens its detail screen and link. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
 

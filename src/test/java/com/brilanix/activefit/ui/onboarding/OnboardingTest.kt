@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: the five first-run pages, then the onboarding status update and the main shell. */
+/** The five first-run pages, then the onboarding status update and the main shell. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 32: bills grouped by year, newest first; a bill opens its details. */
+/** Bills grouped by year, newest first; a bill opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest {
 

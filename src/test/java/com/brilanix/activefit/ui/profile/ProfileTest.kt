@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 33: the profile form validates its fields and posts the edited profile. */
+/** The profile form validates its fields and posts the edited profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

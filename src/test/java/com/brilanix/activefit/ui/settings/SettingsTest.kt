@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 30 and 31: the settings hub's pages store their toggles; advanced settings show the device and act. */
+/** The settings hub's pages store their toggles; advanced settings show the device and act. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

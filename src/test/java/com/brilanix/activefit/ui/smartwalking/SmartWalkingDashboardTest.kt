@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 22: the SmartWalking dashboard shows today's steps from the server and syncs steps. */
+/** The SmartWalking dashboard shows today's steps from the server and syncs steps. */
 @RunWith(RobolectricTestRunner::class)
 class SmartWalkingDashboardTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /**
- * Job 23: from the dashboard's settings the member picks Fitbit; the authorization page opens in a
+ * From the dashboard's settings the member picks Fitbit; the authorization page opens in a
  * custom tab and its redirect comes back to the setup screen, which links the wearable.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the manifest's launcher routes to sign-in, onboarding or the main shell. */
+/** The manifest's launcher routes to sign-in, onboarding or the main shell. */
 @RunWith(RobolectricTestRunner::class)
 class StartRoutingTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 29: from the landing page through the onboarding into the wizard: a situation, a sensation
+ * From the landing page through the onboarding into the wizard: a situation, a sensation
  * and a thought, the server's spots, an endorsement and a success; the submission's reward shows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8: in-app web pages: the shell's page sends the bearer token and hands tel: links to the dialer. */
+/** In-app web pages: the shell's page sends the bearer token and hands tel: links to the dialer. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
 

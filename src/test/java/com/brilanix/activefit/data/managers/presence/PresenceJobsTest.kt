@@ -72,7 +72,7 @@ class PresenceJobsTest {
     }
 
     @Test
-    fun `job 12 - a short stay makes no visit, a stay through the dwell time posts it and pauses presence`() {
+    fun `a short stay makes no visit, a stay through the dwell time posts it and pauses presence`() {
         start()
         TestApp.idleUntil { geolocation.fireGeofence("101", "ENTER") }
         TestApp.idleUntil { work(VisitsManager.AUTOMATIC_VISIT_TAG).size == 1 }
@@ -89,7 +89,7 @@ class PresenceJobsTest {
     }
 
     @Test
-    fun `job 14 - presence paused after a visit comes back through its worker, an app update clears the cache stamps`() {
+    fun `presence paused after a visit comes back through its worker, an app update clears the cache stamps`() {
         val shell = start()
         TestApp.idleUntil { geolocation.fireGeofence("101", "ENTER") }
         TestApp.idleUntil { work(VisitsManager.AUTOMATIC_VISIT_TAG).size == 1 }
@@ -105,7 +105,7 @@ class PresenceJobsTest {
     }
 
     @Test
-    fun `job 13 - ranging a verified beacon for the dwell count posts a beacon visit`() {
+    fun `ranging a verified beacon for the dwell count posts a beacon visit`() {
         // the library's instance outlives the applications of earlier tests: only this one's notifiers count
         val beacons = BeaconManager.getInstanceForApplication(app).apply { removeAllMonitorNotifiers(); removeAllRangeNotifiers() }
         start()
