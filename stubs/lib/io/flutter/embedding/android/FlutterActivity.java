@@ -31,7 +31,7 @@ public class FlutterActivity extends Activity {
         if (engine != null) {
             BinaryMessenger messenger = engine.getDartExecutor().getBinaryMessenger();
             for (Map.Entry<String, MethodCall> call : messenger.takeCallsToModule().entrySet()) {
-                String result = "getResult".equals(call.getValue().method) ? result(call.getValue().arguments) : null;
+                String result = "getResult".equals(call.getValue().method) ? sessionResult(call.getValue().arguments) : null;
                 if (result != null) {
                     messenger.sendToHost(call.getKey(), new MethodCall("receiveResult", result), new MethodChannel.Result() {
                         @Override
@@ -51,7 +51,7 @@ public class FlutterActivity extends Activity {
         finish();
     }
 
-    private static String result(Object configuration) {
+    private static String sessionResult(Object configuration) {
         if (configuration == null) return null;
         try {
             boolean sessions = "minis".equals(new JSONObject(configuration.toString()).optString("startingPage"));

@@ -7,7 +7,6 @@ import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.ui.AppDriver
 import com.google.android.material.textfield.TextInputLayout
-import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,9 +23,9 @@ import org.robolectric.shadows.ShadowDialog
 class ProfileTest {
 
     private fun serverProfile(): String {
-        val get = URL(System.getProperty("activefit.server.url") + "/api/v2/Profile").openConnection() as HttpURLConnection
-        get.setRequestProperty("Authorization", "Bearer " + AppDriver.preferences().accessToken)
-        return get.inputStream.bufferedReader().readText()
+        val connection = URL(System.getProperty("activefit.server.url") + "/api/v2/Profile").openConnection()
+        connection.setRequestProperty("Authorization", "Bearer " + AppDriver.preferences().accessToken)
+        return connection.inputStream.bufferedReader().readText()
     }
 
     @Test

@@ -97,9 +97,9 @@ class PresenceTest {
 
     private class Provider : PresenceProvider() {
         val transitions = MutableSharedFlow<TransitionEvent>()
-        var on = 0
+        var turnOnCount = 0
         override fun transitions() = transitions
-        override fun turnOn() { on++ }
+        override fun turnOn() { turnOnCount++ }
         override fun turnOff() {}
     }
 
@@ -177,10 +177,10 @@ class PresenceTest {
         presenceManager.enablePresenceEngine()
         preferences.isGeofenceMonitoringEnabled = true
         presenceManager.enablePresenceEngine()
-        assertEquals(0, geofence.on)
+        assertEquals(0, geofence.turnOnCount)
         shadowOf(app).grantPermissions(ACCESS_BACKGROUND_LOCATION, ACTIVITY_RECOGNITION)
         presenceManager.enablePresenceEngine()
-        assertEquals(1, geofence.on)
+        assertEquals(1, geofence.turnOnCount)
 
         appEventBus.visitAchieved()
         repeat(250) { if (paused() == 0) delay(20) }
@@ -188,10 +188,10 @@ class PresenceTest {
         assertEquals(1, paused())
         presenceManager.enablePresenceEngine()
         assertEquals(0, paused())
-        assertEquals(2, geofence.on)
+        assertEquals(2, geofence.turnOnCount)
 
         accountManager.clearCredentials()
         presenceManager.enablePresenceEngine()
-        assertEquals(2, geofence.on)
+        assertEquals(2, geofence.turnOnCount)
     }
 }
