@@ -41,8 +41,7 @@ class MenuSectionAdapter(
 
         holder.view.apply {
             // A null name or icon clears the recycled row's previous title or image.
-            val name = current.name
-            if (name != null) rowTitle.setText(name) else rowTitle.text = null
+            rowTitle.text = current.name
             val iconUrl = current.iconUrl
             if (iconUrl != null) rowIcon.replaceImage(iconUrl) else rowIcon.setImageDrawable(null)
             menuSettingsItemContainer.clickWithDebounce{
