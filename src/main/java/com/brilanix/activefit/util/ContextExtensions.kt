@@ -1,6 +1,7 @@
 package com.brilanix.activefit.util
 
 import android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.ACTIVITY_RECOGNITION
 import android.Manifest.permission.BLUETOOTH
@@ -42,6 +43,12 @@ fun Context.getCheckPermission(): (String) -> Boolean = { requestedPermission ->
 fun Context.hasCameraPermission() = getCheckPermission()(CAMERA)
 
 fun Context.hasFineLocationPermission() = getCheckPermission()(ACCESS_FINE_LOCATION)
+
+/**
+ * What a request for precise location asks for: precise location is only granted when
+ * approximate location is requested with it.
+ */
+val LOCATION_PERMISSIONS = arrayOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
 
 /**
  * Below Q there is no separate background location permission, so this reports granted.

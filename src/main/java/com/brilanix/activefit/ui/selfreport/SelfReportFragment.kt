@@ -24,6 +24,7 @@ import com.brilanix.activefit.data.features.selfreport.api.model.SelfReportGeoCo
 import com.brilanix.activefit.data.features.selfreport.api.model.SelfReportMonthInfo
 import com.brilanix.activefit.data.remote.GeoCoord
 import com.brilanix.activefit.databinding.FragmentSelfReportBinding
+import com.brilanix.activefit.util.LOCATION_PERMISSIONS
 import com.brilanix.activefit.util.URLUtil
 import com.brilanix.activefit.util.hasFineLocationPermission
 import com.brilanix.activefit.util.openAppSettings
@@ -632,11 +633,6 @@ class SelfReportFragment : Hilt_SelfReportFragment<FragmentSelfReportBinding>(),
     }
 
     companion object {
-        // Precise location is only granted when approximate location is requested with it.
-        private val LOCATION_PERMISSIONS = arrayOf(
-            android.Manifest.permission.ACCESS_FINE_LOCATION,
-            android.Manifest.permission.ACCESS_COARSE_LOCATION
-        )
         private val longDateTimeFormatter = DateTimeFormatter.ofPattern(
             "EEEE, MMMM d, yyyy",
             Locale.US

@@ -12,6 +12,7 @@ import com.brilanix.activefit.R
 import com.brilanix.activefit.data.managers.account.FeaturesManager
 import com.brilanix.activefit.databinding.FragmentAutomaticVisitsLocationPermissionsBinding
 import com.brilanix.activefit.util.AppInstance
+import com.brilanix.activefit.util.LOCATION_PERMISSIONS
 import com.brilanix.activefit.util.clickWithDebounce
 import com.brilanix.activefit.util.openAppSettings
 import com.brilanix.activefit.util.safeNavigation
@@ -116,13 +117,5 @@ class AutomaticVisitsLocationPermissionsFragment :
             }
             .takeIf { !requireActivity().isFinishing }
             ?.show()
-    }
-
-    companion object {
-        // Precise location is only granted when approximate location is requested with it.
-        private val LOCATION_PERMISSIONS = arrayOf(
-            Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION
-        )
     }
 }

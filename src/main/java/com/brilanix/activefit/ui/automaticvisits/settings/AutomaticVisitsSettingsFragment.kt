@@ -14,6 +14,7 @@ import com.brilanix.activefit.data.managers.account.FeaturesManager
 import com.brilanix.activefit.data.managers.presence.PresenceManager
 import com.brilanix.activefit.databinding.FragmentAutomaticVisitsSettingsBinding
 import com.brilanix.activefit.util.AppInstance
+import com.brilanix.activefit.util.LOCATION_PERMISSIONS
 import com.brilanix.activefit.util.hasActivityRecognitionPermission
 import com.brilanix.activefit.util.hasBackgroundLocationPermission
 import com.brilanix.activefit.util.hasBluetooth
@@ -76,19 +77,12 @@ class AutomaticVisitsSettingsFragment : Hilt_AutomaticVisitsSettingsFragment<Fra
 
     private fun setupPermissions() {
         binding.locationPermissionRequired.binding.requirementButton.setOnClickListener {
-            // Precise location is only granted when approximate location is requested with it.
-            val permissions = arrayOf(
-                Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION
+            requestPermissions(
+                LOCATION_PERMISSIONS,
+                R.string.location_permission,
+                R.string.automatic_visits_location_permissions_rationale,
+                requestLocationPermissionsLauncher
             )
-            if (permissions.any { shouldShowRequestPermissionRationale(it) }) {
-                showPermissionRationaleDialog(
-                    R.string.location_permission,
-                    R.string.automatic_visits_location_permissions_rationale
-                ) { requestLocationPermissionsLauncher.launch(permissions) }
-            } else {
-                requestLocationPermissionsLauncher.launch(permissions)
-            }
         }
         binding.physicalActivityRequired.binding.requirementButton.setOnClickListener {
             // ACTIVITY_RECOGNITION is a runtime permission only from Android 10; when
@@ -234,14 +228,27 @@ class AutomaticVisitsSettingsFragment : Hilt_AutomaticVisitsSettingsFragment<Fra
                 Manifest.permission.BLUETOOTH_ADMIN
             )
         }
-        // One rationale dialog covers both permissions if either of them needs it.
+        requestPermissions(
+            permissions,
+            R.string.automatic_visits_bluetooth_permissions,
+            R.string.automatic_visits_bluetooth_permissions_rationale,
+            requestBluetoothPermissionLauncher
+        )
+    }
+
+    /**
+     * One rationale dialog covers all the permissions if any of them needs it.
+     */
+    private fun requestPermissions(
+        permissions: Array<String>,
+        title: Int,
+        message: Int,
+        launcher: ActivityResultLauncher<Array<String>>
+    ) {
         if (permissions.any { shouldShowRequestPermissionRationale(it) }) {
-            showPermissionRationaleDialog(
-                R.string.automatic_visits_bluetooth_permissions,
-                R.string.automatic_visits_bluetooth_permissions_rationale
-            ) { requestBluetoothPermissionLauncher.launch(permissions) }
+            showPermissionRationaleDialog(title, message) { launcher.launch(permissions) }
         } else {
-            requestBluetoothPermissionLauncher.launch(permissions)
+            launcher.launch(permissions)
         }
     }
 
