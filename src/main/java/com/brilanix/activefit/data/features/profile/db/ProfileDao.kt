@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.Flow
 interface ProfileDao {
 
     /**
-     * Reads only the first row, even if the table holds several profiles.
+     * Reads only the first row, even if the table holds several profiles; null when it holds none.
      */
     @Query("SELECT * FROM Profiles LIMIT 1")
-    suspend fun loadProfile(): ProfileEntity
+    suspend fun loadProfile(): ProfileEntity?
 
     /**
      * A row with the same memberID is overwritten, not duplicated.
@@ -22,10 +22,10 @@ interface ProfileDao {
     suspend fun insertProfile(profile: ProfileEntity)
 
     /**
-     * Room re-emits whenever the Profiles table changes.
+     * Room re-emits whenever the Profiles table changes, null while it is empty.
      */
     @Query("SELECT * FROM Profiles")
-    fun subscribeToProfile(): Flow<ProfileEntity>
+    fun subscribeToProfile(): Flow<ProfileEntity?>
 
     @Query("DELETE FROM Profiles")
     suspend fun clearProfile()
