@@ -10,7 +10,7 @@ import com.brilanix.activefit.databinding.DialogContextualMenuBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContextualMenuFragment(val clickListener: (action: ContextualMenuItem) -> Unit) : Hilt_ContextualMenuFragment() {
+class ContextualMenuFragment(val clickListener: ((action: ContextualMenuItem) -> Unit)? = null) : Hilt_ContextualMenuFragment() {
 
     private var _binding: DialogContextualMenuBinding? = null
 
@@ -29,6 +29,11 @@ class ContextualMenuFragment(val clickListener: (action: ContextualMenuItem) -> 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A menu rebuilt after recreation has lost its opener's listener, so it closes.
+        if (clickListener == null) {
+            dismiss()
+            return
+        }
 
         // Needs the click listener and dismiss(), so it is built here; each click forwards the
         // item, then closes the menu.

@@ -31,6 +31,18 @@ class QuickActionsTest {
         assertEquals(null, shell.supportFragmentManager.findFragmentByTag("contextual_menu"))
     }
 
+    @Test
+    fun quickActionsCloseWhenTheShellIsRecreated() {
+        val shell = AppDriver.openShell()
+        shadowOf(shell).clickMenuItem(R.id.action_contextual_menu)
+        AppDriver.waitUntil("quick actions") { shell.supportFragmentManager.findFragmentByTag("contextual_menu")?.view != null }
+
+        AppDriver.controller.recreate()
+        AppDriver.waitUntil("closed quick actions") {
+            AppDriver.controller.get().supportFragmentManager.findFragmentByTag("contextual_menu") == null
+        }
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
