@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.annotation.IdRes
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.brilanix.activefit.databinding.DialogBottomSheetOnboardingBinding
@@ -19,13 +20,19 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Bottom sheet that runs its own navigation graph at full screen height. The bundle sets the close
- * and drag flags and also becomes the start destination's arguments.
+ * and drag flags and also becomes the start destination's arguments. Both are kept in the
+ * fragment's arguments, so a sheet rebuilt after recreation shows the same graph.
  */
 @AndroidEntryPoint
-class FullScreenBottomSheetFragment(
-    @IdRes private val navigationGraphId: Int,
-    private val bundle: Bundle?
-) : Hilt_FullScreenBottomSheetFragment() {
+class FullScreenBottomSheetFragment() : Hilt_FullScreenBottomSheetFragment() {
+
+    constructor(@IdRes navigationGraphId: Int, bundle: Bundle?) : this() {
+        arguments = bundleOf(NAVIGATION_GRAPH_ID to navigationGraphId, BUNDLE to bundle)
+    }
+
+    @get:IdRes
+    private val navigationGraphId get() = requireArguments().getInt(NAVIGATION_GRAPH_ID)
+    private val bundle get() = requireArguments().getBundle(BUNDLE)
 
     private var _binding: DialogBottomSheetOnboardingBinding? = null
     /**
@@ -35,6 +42,8 @@ class FullScreenBottomSheetFragment(
     private lateinit var navController: NavController
 
     companion object {
+        private const val NAVIGATION_GRAPH_ID = "navigation_graph_id"
+        private const val BUNDLE = "bundle"
         const val CAN_CLOSE_BOTTOM_SHEET = "can_close_bottom_sheet"
         const val CAN_DRAG_BOTTOM_SHEET = "can_drag_bottom_sheet"
         const val AUTOMATIC_VISITS_SETUP = "automatic_visits_setup"

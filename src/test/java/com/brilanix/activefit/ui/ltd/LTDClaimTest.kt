@@ -8,6 +8,7 @@ import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.base.FullScreenBottomSheetFragment
+import com.brilanix.activefit.ui.navigation.NavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -43,6 +44,21 @@ class LTDClaimTest {
         var signUp: Intent? = null
         TestApp.idleUntil { shadowOf(main).nextStartedActivity?.also { signUp = it } != null }
         assertEquals("https://ltd.example/signup", signUp!!.dataString)
+    }
+
+    @Test
+    fun `the onboarding sheet shows again after the shell is recreated`() {
+        val main = AppDriver.openShell()
+        AppDriver.openFromMenu(main, "Life Time Digital")
+        val claimButton = { shell: NavigationActivity ->
+            (AppDriver.currentFragment(shell)!!.childFragmentManager.fragments
+                .firstOrNull { it is FullScreenBottomSheetFragment } as? DialogFragment)
+                ?.dialog?.findViewById<View>(R.id.onboarding_page_main_cta)
+        }
+        TestApp.idleUntil { claimButton(main) != null }
+
+        AppDriver.controller.recreate()
+        TestApp.idleUntil { claimButton(AppDriver.controller.get()) != null }
     }
 
     companion object {
