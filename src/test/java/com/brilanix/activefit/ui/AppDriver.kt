@@ -35,7 +35,7 @@ object AppDriver {
     val app: Context get() = RuntimeEnvironment.getApplication()
 
     /** The app's own preferences file (AppModule). */
-    private val preferencesFile get() = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
+    val preferencesFile get() = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
 
     fun preferences() = UserPreferences(preferencesFile)
 

@@ -3,11 +3,15 @@ package com.brilanix.activefit.ui.ltd
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
+import com.brilanix.activefit.data.features.virtualfitness.model.VODStatus
+import com.brilanix.activefit.data.local.preferences.CacheManager
 import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.base.FullScreenBottomSheetFragment
+import com.brilanix.activefit.ui.ltd.dashboard.LTDDashboardFragment
 import com.brilanix.activefit.ui.navigation.NavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -18,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A member not enrolled in LTD gets its onboarding from the menu, copies the server's
- * promo code and opens the sign-up page.
+ * promo code and opens the sign-up page; the dashboard shows the status the server reports.
  */
 @RunWith(RobolectricTestRunner::class)
 class LTDClaimTest {
@@ -59,6 +63,18 @@ class LTDClaimTest {
 
         AppDriver.controller.recreate()
         TestApp.idleUntil { claimButton(AppDriver.controller.get()) != null }
+    }
+
+    @Test
+    fun `the dashboard shows the subscription status the server reports`() {
+        val main = AppDriver.openShell()
+        TestApp.idleUntil(20) { !CacheManager(AppDriver.preferencesFile).shouldFetch("ltd") }
+        // Stored before the member's subscription lapsed; the server now has them not enrolled.
+        AppDriver.preferences().ltdStatus = VODStatus.ACTIVE.status
+        val dashboard = AppDriver.open<LTDDashboardFragment>(main, R.id.nav_graph_ltd)
+
+        val status = dashboard.requireView().findViewById<View>(R.id.subscription).findViewById<TextView>(R.id.detail)
+        TestApp.idleUntil { status.text == main.getString(R.string.inactive) }
     }
 
     companion object {

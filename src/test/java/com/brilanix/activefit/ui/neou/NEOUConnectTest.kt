@@ -5,6 +5,8 @@ import android.net.Uri
 import android.widget.TextView
 import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
+import com.brilanix.activefit.data.features.virtualfitness.model.VODStatus
+import com.brilanix.activefit.data.local.preferences.CacheManager
 import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.neou.dashboard.NEOUDashboardFragment
 import com.brilanix.activefit.ui.neou.onboarding.NEOUOnboardingFragment
@@ -17,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A member not enrolled in NEOU gets the onboarding sheet, signs up on NEOU's page, and
- * the page's return to the app connects the account and opens the dashboard.
+ * the page's return to the app connects the account and opens the dashboard, whose status row
+ * follows the stored status.
  */
 @RunWith(RobolectricTestRunner::class)
 class NEOUConnectTest {
@@ -38,6 +41,21 @@ class NEOUConnectTest {
         TestApp.idleUntil { AppDriver.currentFragment(main) is NEOUDashboardFragment }
         val status = { main.findViewById<android.view.View>(R.id.subscription)?.findViewById<TextView>(R.id.detail)?.text?.toString() }
         TestApp.idleUntil { status() == main.getString(R.string.active) }
+    }
+
+    @Test
+    fun `the dashboard shows the stored status when it resumes`() {
+        val main = AppDriver.openShell()
+        TestApp.idleUntil(20) { !CacheManager(AppDriver.preferencesFile).shouldFetch("ltd") }
+        AppDriver.preferences().neouStatus = VODStatus.ACTIVE.status
+        AppDriver.open<NEOUDashboardFragment>(main, R.id.nav_graph_neou)
+        val status = { main.findViewById<android.view.View>(R.id.subscription)?.findViewById<TextView>(R.id.detail)?.text?.toString() }
+        TestApp.idleUntil { status() == main.getString(R.string.active) }
+
+        // A later status check finds the account disabled while the dashboard is in the background.
+        AppDriver.preferences().neouStatus = VODStatus.DISABLED.status
+        AppDriver.controller.pause().resume()
+        TestApp.idleUntil { status() == main.getString(R.string.inactive) }
     }
 
     companion object {

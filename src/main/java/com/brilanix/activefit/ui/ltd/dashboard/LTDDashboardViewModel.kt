@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class LTDDashboardViewModel @Inject constructor(
     private val virtualFitnessRepository: VirtualFitnessRepository,
     private val activitiesRepository: MyActivitiesRepository,
-    preferences: UserPreferences,
+    private val preferences: UserPreferences,
 ) : ViewModel() {
 
     private val _status: MutableLiveData<Resource<VirtualFitnessStatusResponse>> =
@@ -42,9 +42,9 @@ class LTDDashboardViewModel @Inject constructor(
         get() = _latestActivities
 
     /**
-     * Read once when the ViewModel is built, so later changes to the preference are not seen here.
+     * Read on each call, so the status that fetchAccountStatus stores is seen.
      */
-    val loadStatus: Int = preferences.ltdStatus
+    val loadStatus: Int get() = preferences.ltdStatus
 
     /**
      * Both requests start on creation and run side by side; viewModelScope cancels them when the

@@ -16,10 +16,13 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NEOUDashboardViewModel @Inject constructor(
-    preferences: UserPreferences,
+    private val preferences: UserPreferences,
     private val activitiesRepository: MyActivitiesRepository
 ) : ViewModel() {
-    val loadStatus = preferences.neouStatus
+    /**
+     * Read on each call, so a status stored after the ViewModel was built is seen.
+     */
+    val loadStatus get() = preferences.neouStatus
 
     private val _activities = MutableLiveData<Resource<List<ActivityByTypeResponse>>>()
     val activities: LiveData<Resource<List<ActivityByTypeResponse>>> get() = _activities
