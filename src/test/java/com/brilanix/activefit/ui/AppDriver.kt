@@ -35,7 +35,7 @@ object AppDriver {
     val app: Context get() = RuntimeEnvironment.getApplication()
 
     /** The app's own preferences file (AppModule). */
-    val preferencesFile get() = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
+    private val preferencesFile get() = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
 
     fun preferences() = UserPreferences(preferencesFile)
 
@@ -93,11 +93,10 @@ object AppDriver {
 
     /**
      * Opens the menu page as its tab does and taps the row with this name, once the start-up sync
-     * has stored the program statuses the rows act on (LTD's is its last).
+     * has stored the program statuses the rows act on.
      */
     fun openFromMenu(shell: NavigationActivity, name: String) {
-        val cache = CacheManager(preferencesFile)
-        TestApp.idleUntil(20) { !cache.shouldFetch("ltd") }
+        waitForStartUpSync()
         navController(shell).navigate(AppPageEnum.MENU.navGraphId)
         lateinit var list: RecyclerView
         TestApp.idleUntil {
@@ -109,6 +108,12 @@ object AppDriver {
         list.scrollToPosition(position)
         TestApp.idleUntil { list.findViewHolderForAdapterPosition(position) != null }
         TestApp.tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    /** Waits until the start-up sync has stored the program statuses; LTD's is its last. */
+    fun waitForStartUpSync() {
+        val cache = CacheManager(preferencesFile)
+        TestApp.idleUntil(20) { !cache.shouldFetch("ltd") }
     }
 
     /** The row of [list] whose views show [text]. */

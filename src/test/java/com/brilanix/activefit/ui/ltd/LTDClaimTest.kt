@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment
 import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.data.features.virtualfitness.model.VODStatus
-import com.brilanix.activefit.data.local.preferences.CacheManager
 import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.base.FullScreenBottomSheetFragment
 import com.brilanix.activefit.ui.ltd.dashboard.LTDDashboardFragment
@@ -68,7 +67,7 @@ class LTDClaimTest {
     @Test
     fun `the dashboard shows the subscription status the server reports`() {
         val main = AppDriver.openShell()
-        TestApp.idleUntil(20) { !CacheManager(AppDriver.preferencesFile).shouldFetch("ltd") }
+        AppDriver.waitForStartUpSync()
         // Stored before the member's subscription lapsed; the server now has them not enrolled.
         AppDriver.preferences().ltdStatus = VODStatus.ACTIVE.status
         val dashboard = AppDriver.open<LTDDashboardFragment>(main, R.id.nav_graph_ltd)

@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.brilanix.activefit.R
 import com.brilanix.activefit.TestApp
 import com.brilanix.activefit.data.features.virtualfitness.model.VODStatus
-import com.brilanix.activefit.data.local.preferences.CacheManager
 import com.brilanix.activefit.ui.AppDriver
 import com.brilanix.activefit.ui.neou.dashboard.NEOUDashboardFragment
 import com.brilanix.activefit.ui.neou.onboarding.NEOUOnboardingFragment
@@ -46,7 +45,7 @@ class NEOUConnectTest {
     @Test
     fun `the dashboard shows the stored status when it resumes`() {
         val main = AppDriver.openShell()
-        TestApp.idleUntil(20) { !CacheManager(AppDriver.preferencesFile).shouldFetch("ltd") }
+        AppDriver.waitForStartUpSync()
         AppDriver.preferences().neouStatus = VODStatus.ACTIVE.status
         AppDriver.open<NEOUDashboardFragment>(main, R.id.nav_graph_neou)
         val status = { main.findViewById<android.view.View>(R.id.subscription)?.findViewById<TextView>(R.id.detail)?.text?.toString() }
